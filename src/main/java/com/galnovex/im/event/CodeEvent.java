@@ -1,0 +1,4 @@
+package com.galnovex.im.event;
+
+public class CodeEvent {
+}

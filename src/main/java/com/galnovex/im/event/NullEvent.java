@@ -1,0 +1,8 @@
+package com.galnovex.im.event;
+
+/**
+ * 空事件
+ *
+ */
+public class NullEvent {
+}

@@ -1,0 +1,7 @@
+package com.galnovex.im.event;
+
+/**
+ *刷新事件
+ */
+public class ReloadEvent {
+}

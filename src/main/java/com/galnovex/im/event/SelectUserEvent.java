@@ -1,0 +1,8 @@
+package com.galnovex.im.event;
+
+/**
+ * 选人事件
+ *
+ */
+public class SelectUserEvent {
+}

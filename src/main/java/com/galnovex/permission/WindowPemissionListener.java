@@ -1,0 +1,9 @@
+package com.galnovex.permission;
+
+public interface WindowPemissionListener {
+
+    void apply();
+
+    void cancel();
+
+}

@@ -1,0 +1,68 @@
+package com.galnovex.uap.util;
+
+import java.io.File;
+import java.util.Timer;
+import java.util.TimerTask;
+
+import org.xutils.common.Callback;
+
+/**
+ * Forwards download progress and results to a FileListener; both cancel and error are reported as
+ * fail().
+ */
+public class FileCallBack implements Callback.ProgressCallback<File> {
+	private FileListener downloadListener;
+
+	
+	private boolean isFinished;//是否下载完成
+	//定时器，foo.schedule(TimerTask task, long delay)，设置何时终结
+	public void startTime(final Callback.Cancelable cancelable,long time){
+		isFinished=false;
+		// A new timer thread is created on each call and is never cancelled once the task runs.
+		Timer timer = new Timer();
+		timer.schedule(new TimerTask(){
+			@Override
+			public void run() {
+				if(!isFinished){
+					cancelable.cancel();
+				}
+			}}, time);
+	}
+	
+	public FileCallBack(FileListener downloadListener) {
+		this.downloadListener = downloadListener;
+	}
+
+	public void onCancelled(Callback.CancelledException arg0) {
+		downloadListener.fail();
+	}
+
+	public void onError(Throwable arg0, boolean arg1) {
+		downloadListener.fail();
+	}
+
+	/**
+	 * Runs after success, error or cancel, so the timeout task then leaves the request alone.
+	 */
+	public void onFinished() {
+		isFinished=true;
+	}
+
+	public void onSuccess(File arg0) {
+
+		downloadListener.success(arg0);
+	}
+
+	public void onWaiting() {
+
+	}
+
+	public void onStarted() {
+
+	}
+
+	public void onLoading(long total, long current, boolean arg2) {
+		downloadListener.loading(total, current, arg2);
+	}
+
+}
