@@ -80,7 +80,7 @@ public class EaseUserUtils {
 		} else {
 			 // Falls back to the name cached under username plus "IMUSERNAMEKEY"; the raw username
 			 // is the last resort.
-			 String USERNAMEKEY=(String) SP.readObject(username+"IMUSERNAMEKEY",null);
+			 String USERNAMEKEY=SP.readString(username.toLowerCase()+"IMUSERNAMEKEY",null);
 			if (USERNAMEKEY!=null){
 				return USERNAMEKEY;
 			}
@@ -186,7 +186,7 @@ public class EaseUserUtils {
 							String nick=username;
 							UserInfo userInfo1 = null;
 							try {
-								nick = (String) SP.readObject(username + "IMUSERNAMEKEY", username);
+								nick = SP.readString(username.toLowerCase() + "IMUSERNAMEKEY", username);
 							} catch (Exception e) {
 							}
 							userInfo1=(UserInfo) SP.readObject(username,null);

@@ -48,8 +48,6 @@ public class GroupCache {
 							if (userName.equals(""))
 								userName=userid;
 
-							// The id is lowercased for the key, while getNick looks up the
-							// username exactly as given, so mixed-case ids miss.
 							SP.writeBase(userid.toLowerCase()+USERNAMEKEY, userName);
 						}
 					}

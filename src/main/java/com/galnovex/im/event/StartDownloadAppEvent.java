@@ -1,0 +1,29 @@
+package com.galnovex.im.event;
+
+import android.content.Context;
+
+import org.apache.cordova.CallbackContext;
+
+public class StartDownloadAppEvent {
+	String appid;
+	CallbackContext callbackContext;
+	Context context;
+
+	public StartDownloadAppEvent(String appid, CallbackContext callbackContext, Context context) {
+		this.appid = appid;
+		this.callbackContext = callbackContext;
+		this.context = context;
+	}
+
+	public String getAppid() {
+		return appid;
+	}
+
+	public CallbackContext getCallbackContext() {
+		return callbackContext;
+	}
+
+	public Context getContext() {
+		return context;
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in for Umeng share (com.umeng.socialize.media.UMImage): an image to share, by address or app drawable.
+package com.umeng.socialize.media;
+
+import android.content.Context;
+
+public class UMImage extends BaseMediaObject {
+	private int resId;
+
+	public UMImage(Context context, String url) {
+		this.url = url;
+	}
+
+	public UMImage(Context context, int resId) {
+		this.resId = resId;
+	}
+}
