@@ -325,6 +325,14 @@ public class Phone {
 	public void clickText(String text) {
 		for (View root : roots()) {
 			View v = findText(root, text);
+			if (v != null && v.getParent() instanceof AdapterView) {
+				// a row of a list (a list dialog's item): the list clicks it
+				AdapterView<?> list = (AdapterView<?>) v.getParent();
+				int position = list.getPositionForView(v);
+				list.performItemClick(v, position, list.getItemIdAtPosition(position));
+				idle();
+				return;
+			}
 			while (v != null && !v.isClickable() && v.getParent() instanceof View) {
 				v = (View) v.getParent();
 			}

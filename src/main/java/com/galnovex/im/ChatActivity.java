@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -47,6 +48,12 @@ public class ChatActivity extends BaseActivity {
 
 		TextView title = (TextView) findViewById(R.id.title);
 		title.setText(chatType == EMMessage.ChatType.GroupChat ? userId : EaseUserUtils.getNick(userId));
+		if (chatType == EMMessage.ChatType.Chat) {
+			// 对方的头像: 照片, 加载不了时为名字后两个字
+			EaseUserUtils.setAvatar(this, (ImageView) findViewById(R.id.avatar), (TextView) findViewById(R.id.tv_avatar), title, -1, userId);
+		} else {
+			findViewById(R.id.avatar_layout).setVisibility(View.GONE);
+		}
 		findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

@@ -77,7 +77,7 @@ public class ExpandPlugin {
         UserInfo photoUrlObj = (UserInfo) SP.readObject(username, null);
         if(photoUrlObj != null){
             photoUrlObj.setPhotourl(headUrl);
-            SP.writeBase(username, photoUrlObj);
+            SP.writeObject(username, photoUrlObj);
         }
     }
 
@@ -99,7 +99,7 @@ public class ExpandPlugin {
             nick = params.getString("name");
             params.getString("url");
 
-            UserInfo userInfo = (UserInfo) SP.readObject(code + "IMUSERNAMEKEY", new UserInfo());
+            UserInfo userInfo = (UserInfo) SP.readObject(code, new UserInfo());
             userInfo.setName(nick);
             SP.writeObject(code, userInfo);
             SP.writeBase(code + "IMUSERNAMEKEY", nick);

@@ -46,11 +46,6 @@ public class EaseUserUtils {
 			R.drawable.user5,
 	};
 
-	static {
-		// Read once when the class loads; a provider set on EaseUI later is not seen here.
-		userProvider = EaseUI.getInstance().getUserProfileProvider();
-	}
-
 	/**
 	 * 根据username获取相应user
 	 * @param username
@@ -59,6 +54,7 @@ public class EaseUserUtils {
 	public static EaseUser getUserInfo(String username){
 		// With no provider registered, every lookup yields null and callers fall back to cached
 		// names.
+		userProvider = EaseUI.getInstance().getUserProfileProvider();
 		if(userProvider != null)
 			return userProvider.getUser(username);
 
@@ -255,9 +251,7 @@ public class EaseUserUtils {
 							if (Global.heads.containsKey(EMChatManager.getInstance().getCurrentUser())){
 								p=Global.heads.get(EMChatManager.getInstance().getCurrentUser());
 							}else {
-								// nextInt(4) gives 0 to 3, so the fifth background is never chosen
-								// at random.
-								p=new Random().nextInt(4);
+								p=new Random().nextInt(5);
 								Global.heads.put(EMChatManager.getInstance().getCurrentUser(),p);
 							}
 
