@@ -1,0 +1,138 @@
+package com.easemob.easeui.utils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+
+import com.easemob.easeui.model.UserInfo;
+import com.galnovex.Phone;
+import com.galnovex.im.ChatActivity;
+import com.galnovex.im.IMHelper;
+import com.galnovex.uap.global.Global;
+import com.galnovex.uap.util.SP;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+
+@RunWith(RobolectricTestRunner.class)
+public class EaseUserUtilsTest {
+
+	private Phone phone;
+	private HttpServer fixed;
+
+	@Before
+	public void setUp() {
+		phone = new Phone();
+		Global.url_head = "http://127.0.0.1:" + phone.port();
+		IMHelper.getInstance().reset();
+	}
+
+	@After
+	public void tearDown() {
+		phone.close();
+		if (fixed != null) {
+			fixed.stop(0);
+		}
+	}
+
+	/** Points the app at a server that answers every request with this JSON. */
+	private void answer(String json) throws Exception {
+		if (fixed != null) {
+			fixed.stop(0);
+		}
+		final byte[] body = json.getBytes(StandardCharsets.UTF_8);
+		fixed = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		fixed.createContext("/", ex -> {
+			ex.sendResponseHeaders(200, body.length);
+			try (OutputStream out = ex.getResponseBody()) {
+				out.write(body);
+			}
+		});
+		fixed.start();
+		Global.url_head = "http://127.0.0.1:" + fixed.getAddress().getPort();
+	}
+
+	private void chat(String userId, int chatType) {
+		phone.start(ChatActivity.class, new Intent(phone.app(), ChatActivity.class)
+				.putExtra("userId", userId).putExtra("chatType", chatType));
+		phone.idle();
+	}
+
+	@Test
+	public void aColleaguesChatShowsTheServersNameAndTheInitialsBadge() {
+		chat("carol", 1);
+		assertEquals("陈可欣", phone.text("title"));
+		assertEquals("可欣", phone.text("tv_avatar"));
+		assertFalse(phone.has("avatar"));
+		assertEquals("13800000003", ((UserInfo) SP.readObject("carol", null)).getMobileno());
+	}
+
+	@Test
+	public void groupNameCacheGivesEachMembersName() {
+		chat("g100", 2);
+		assertEquals("王爱丽", EaseUserUtils.getNick("alice"));
+		assertEquals("赵博文", EaseUserUtils.getNick("bob"));
+		assertEquals("陈可欣", EaseUserUtils.getNick("carol"));
+	}
+
+	@Test
+	public void nicksComeFromTheProviderElseTheCachedNames() {
+		SP.writeBase("daveIMUSERNAMEKEY", "Dave");
+		UserInfo dave = new UserInfo();
+		dave.setName("大卫");
+		SP.writeObject("dave", dave);
+		assertEquals("Dave", EaseUserUtils.getNick("dave"));
+		assertEquals("erin", EaseUserUtils.getNick("erin"));
+		IMHelper.getInstance().init(phone.app());
+		assertEquals("大卫", EaseUserUtils.getNick("dave"));
+		assertEquals("erin", EaseUserUtils.getNick("erin"));
+	}
+
+	@Test
+	public void unknownPeopleAndAnswersWithFlagNotZeroCacheNothing() throws Exception {
+		chat("nobody", 1);
+		assertEquals("nobody", phone.text("title"));
+		assertEquals("dy", phone.text("tv_avatar"));
+		assertNull(SP.readObject("nobody", null));
+		phone.back();
+		answer("{\"flag\":\"1\",\"desc\":\"\",\"data\":[{\"member\":\"bob\",\"username\":\"B\"}]}");
+		chat("g9", 2);
+		assertNull(SP.readString("bobIMUSERNAMEKEY", null));
+		phone.back();
+		answer("{\"flag\":\"1\",\"desc\":\"\",\"data\":{\"code\":\"bob\",\"name\":\"B\"}}");
+		chat("bob", 1);
+		assertEquals("bob", phone.text("title"));
+		assertNull(SP.readObject("bob", null));
+	}
+
+	@Test
+	public void emptyNamesTakeTheIdAndMissingDataCachesNothing() throws Exception {
+		answer("{\"flag\":\"0\",\"desc\":\"\",\"data\":[{\"owner\":\"Zed\",\"username\":\"\"},{\"member\":\"Yan\",\"username\":\"燕\"}]}");
+		chat("g9", 2);
+		assertEquals("Zed", EaseUserUtils.getNick("zed"));
+		assertEquals("燕", EaseUserUtils.getNick("Yan"));
+		phone.back();
+		UserInfo kim = new UserInfo();
+		kim.setName("");
+		SP.writeObject("kim", kim);
+		chat("kim", 1);
+		assertEquals("kim", phone.text("title"));
+		assertEquals("im", phone.text("tv_avatar"));
+		phone.back();
+		answer("{\"flag\":\"0\",\"desc\":\"\"}");
+		chat("g8", 2);
+		chat("zoe", 1);
+		assertEquals("zoe", phone.text("title"));
+		assertNull(SP.readObject("zoe", null));
+	}
+}
