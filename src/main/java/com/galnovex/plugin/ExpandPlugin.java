@@ -26,6 +26,7 @@ import com.galnovex.uap.global.Type;
 import com.galnovex.uap.javabean.App;
 import com.galnovex.uap.launcher.WebappActivity;
 import com.galnovex.uap.ui.AppListWebActivity;
+import com.galnovex.uap.ui.AppWebActivity;
 import com.galnovex.uap.util.AppUtil;
 import com.galnovex.uap.util.LoginSsoUtil;
 import com.galnovex.uap.util.OpenWebviewUtil;
@@ -234,6 +235,8 @@ public class ExpandPlugin {
     public void getApps() {
         if (context instanceof AppListWebActivity) {
             ((AppListWebActivity) context).getCordovaApps(callbackContext);
+        } else if (context instanceof AppWebActivity) {
+            ((AppWebActivity) context).getCordovaApps(callbackContext);
         }
     }
 

@@ -54,7 +54,7 @@ public class AppListWebActivity extends BaseActivity{
 		
 		initBroadcast();
 		
-		url=Global.url_head+"/maservlet/html/Sortable/index.html?code="+SP.readString("name")+"&userid="+SP.readString("userid");
+		url=Global.url_head+"/maservlet/html/Sortable/index.html?code="+Global.sso_code+"&userid="+SP.readString("userid");
 		
 		web=(BaseWebview) findViewById(R.id.web);
 		progressBar = (ProgressBar) findViewById(R.id.progress_bar);

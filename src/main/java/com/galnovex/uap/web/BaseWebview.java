@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class BaseWebview extends WebView implements CordovaWebViewEngine.EngineView {
 
-	private boolean needProgress;
+	private boolean needProgress = true;
 	private boolean needTitle = true;
 	private boolean failed;
 	private String control_key;
