@@ -453,9 +453,23 @@ public class Phone {
 		String args = "[{\"class\":\"" + cls + "\",\"method\":\"" + method + "\"}," + json + "]";
 		String callbackId = "YYPlugin" + System.nanoTime();
 		String before = shadowOf(inner(web)).getLastEvaluatedJavascript();
-		engine.getBridge().jsExec(Integer.parseInt(secret), "YYPlugin", "call", callbackId, args);
+		// an answer given during the call comes back as exec's return value, as cordova.js reads it
+		String now = engine.getBridge().jsExec(Integer.parseInt(secret), "YYPlugin", "call", callbackId, args);
 		idle();
 		String after = shadowOf(inner(web)).getLastEvaluatedJavascript();
+		if (now != null && !now.isEmpty()) {
+			return now;
+		}
 		return after != null && !after.equals(before) ? after : null;
+	}
+
+	/** As js, but the page calls without anything running in between (no answer read). */
+	public void jsNow(String cls, String method, String json) throws Exception {
+		List<BaseWebview> views = webViews();
+		BaseWebview web = views.get(views.size() - 1);
+		X5WebViewEngine engine = (X5WebViewEngine) ((CordovaWebViewImpl) web.getCordovaWebView()).getEngine();
+		String secret = engine.getBridge().promptOnJsPrompt(url(web), "", "gap_init:3");
+		engine.getBridge().jsExec(Integer.parseInt(secret), "YYPlugin", "call", "YYPlugin" + System.nanoTime(),
+				"[{\"class\":\"" + cls + "\",\"method\":\"" + method + "\"}," + json + "]");
 	}
 }
