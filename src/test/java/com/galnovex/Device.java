@@ -56,6 +56,7 @@ public class Device {
 				case "type": phone.type(w[1], w.length > 2 ? w[2] : ""); break;
 				case "click": phone.click(w[1]); break;
 				case "clicktext": phone.clickText(rest); break;
+				case "marker": phone.marker(rest); break;
 				case "item": phone.item(w[1], Integer.parseInt(w[2])); break;
 				case "back": phone.back(); break;
 				case "wait": phone.idle(); screen(); break;
@@ -128,6 +129,14 @@ public class Device {
 		String text = v instanceof TextView ? ((TextView) v).getText().toString() : null;
 		if (name != null || (text != null && !text.isEmpty())) {
 			System.out.println(indent + (name == null ? "-" : name) + " " + v.getClass().getSimpleName() + (text == null ? "" : " \"" + text + "\""));
+		}
+		if (v instanceof com.amap.api.maps2d.MapView) {
+			com.amap.api.maps2d.AMap map = ((com.amap.api.maps2d.MapView) v).getMap();
+			System.out.println(indent + "  centre " + map.getCameraPosition().target);
+			for (com.amap.api.maps2d.model.Marker m : map.getMapScreenMarkers()) {
+				System.out.println(indent + "  marker \"" + m.getTitle() + "\"");
+			}
+			return;
 		}
 		if (v instanceof ViewGroup && !(v instanceof BaseWebview)) {
 			ViewGroup g = (ViewGroup) v;

@@ -352,6 +352,22 @@ public class Phone {
 		idle();
 	}
 
+	/** Taps the map marker with this title where the map shows it. */
+	public void marker(String title) {
+		com.amap.api.maps2d.MapView map = view("map");
+		for (com.amap.api.maps2d.model.Marker m : map.getMap().getMapScreenMarkers()) {
+			if (title.equals(m.getTitle())) {
+				android.graphics.Point p = map.getMap().getProjection().toScreenLocation(m.getPosition());
+				long t = android.os.SystemClock.uptimeMillis();
+				map.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, p.x, p.y - 10, 0));
+				map.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, p.x, p.y - 10, 0));
+				idle();
+				return;
+			}
+		}
+		throw new AssertionError("no marker " + title);
+	}
+
 	public String text(String name) {
 		return ((TextView) view(name)).getText().toString();
 	}

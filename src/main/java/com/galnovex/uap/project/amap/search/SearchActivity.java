@@ -67,11 +67,12 @@ public class SearchActivity extends Activity implements SearchView.SearchViewLis
 
 	private void getHintData() {
 		// History is stored as comma separated text, oldest first; the loop reverses it so the
-		// newest entry is shown at the top. An empty value still yields one empty entry.
+		// newest entry is shown at the top, each entry trimmed. An empty value still yields one
+		// empty entry.
 		String[] item = SP.readString("map_history_data").split(",");
 		hintData = new ArrayList<String>(hintSize);
 		for (int i = item.length - 1; i >= 0; i--) {
-			hintData.add(item[i]);
+			hintData.add(item[i].trim());
 		}
 		List<HashMap<String, Object>> data = new ArrayList<HashMap<String, Object>>();
 		for (String name : hintData) {
