@@ -333,9 +333,8 @@ public class ProjectDetailsActivity extends TabActivity {
 			// dataResult is set only by a successful response; until then this throws and both
 			// lists stay empty.
 			JSONObject responseStr = new JSONObject(dataResult);
-			// A response without "data" gives null here, and the loop below then throws outside
-			// the JSON catch.
-			JSONArray jsonArray = responseStr.optJSONArray("data");
+			// A response without "data" throws here, and both lists stay empty.
+			JSONArray jsonArray = responseStr.getJSONArray("data");
 			for (int i = 0; i < jsonArray.length(); i++) {
 				JSONObject jsonObjectSon = (JSONObject) jsonArray.opt(i);
 				String title = jsonObjectSon.getString("name");
