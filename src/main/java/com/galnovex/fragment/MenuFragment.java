@@ -137,7 +137,7 @@ public class MenuFragment extends BaseFragment {
                     // retry the SSO login up to five times
                     fail_count++;
                     if (fail_count > 5) {
-                        EventBus.getDefault().post(new WebViewProgressEvent(webView, false));
+                        EventBus.getDefault().post(new WebViewProgressEvent(webView, true));
                     } else {
                         loadWebView();
                     }
