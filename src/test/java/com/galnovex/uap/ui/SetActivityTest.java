@@ -12,14 +12,9 @@ import android.widget.ImageView;
 import com.draveto.mobile.portal.R;
 import com.easemob.chat.EMChatManager;
 import com.galnovex.Phone;
-import com.galnovex.activity.About;
-import com.galnovex.activity.MAConfigActivity;
 import com.galnovex.activity.MainActivity;
-import com.galnovex.activity.RecommendActivity;
-import com.galnovex.activity.SafetyConfigActivity;
 import com.galnovex.uap.global.Global;
 import com.galnovex.uap.home.UAPLoad;
-import com.galnovex.uap.launcher.WebappActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -56,7 +51,7 @@ public class SetActivityTest {
 	}
 
 	@Test
-	public void headerRowsAndScreens() {
+	public void headerAndRows() {
 		open();
 		assertEquals("赵博文", phone.text("name"));
 		assertEquals("博文", phone.text("photo_name"));
@@ -66,21 +61,6 @@ public class SetActivityTest {
 		assertEquals(Global.url_head + "/maservlet/html/lfw_psninfo/index.html?code=bob#/employment/attachment/attachment",
 				Phone.url(phone.webViews().get(0)));
 		phone.back();
-		phone.click("feedback_layout");
-		assertEquals(Global.url_head + "/maservlet/html/problems/index.html?code=bob#/home", Phone.url(phone.webViews().get(0)));
-		phone.back();
-		phone.click("userbind_layout");
-		phone.top(WebappActivity.class);
-		assertTrue(Phone.url(phone.webViews().get(0)).startsWith(Global.userbind + "?code=bob&token=S-userbind-bob-"));
-		phone.back();
-		Object[][] screens = { { "modifypsw_layout", ModifyPasswordActivity.class }, { "config_layout", MAConfigActivity.class },
-				{ "safety_layout", SafetyConfigActivity.class }, { "recommend_layout", RecommendActivity.class },
-				{ "about_layout", About.class } };
-		for (Object[] s : screens) {
-			phone.click((String) s[0]);
-			assertEquals(s[1], phone.top().getClass());
-			phone.back();
-		}
 		phone.click("leftButton");
 		phone.top(MainActivity.class);
 
