@@ -1,6 +1,7 @@
 package com.galnovex.activity;
 
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.drawable.StateListDrawable;
 import android.os.Bundle;
 import android.support.v4.app.FragmentTabHost;
@@ -20,6 +21,7 @@ import com.galnovex.im.event.ToastEvent;
 import com.galnovex.uap.global.Global;
 import com.galnovex.uap.global.Type;
 import com.galnovex.uap.javabean.App;
+import com.galnovex.uap.ui.AppReciver;
 import com.galnovex.uap.ui.YYDialog;
 import com.galnovex.uap.util.DownloadThread;
 import com.galnovex.uap.util.PermissionCallback;
@@ -47,6 +49,7 @@ public class MainActivity extends BaseActivity {
 	private ProgressBar pb;
 	private TextView pb_tv;
 	private App download_app;
+	private AppReciver appReciver;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -55,9 +58,22 @@ public class MainActivity extends BaseActivity {
 		tabHost = (FragmentTabHost) findViewById(android.R.id.tabhost);
 		tabHost.setup(this, getSupportFragmentManager(), R.id.fragment_container);
 		initTabs();
+		// 应用安装/卸载广播 (Android 8 起须在运行时注册)
+		appReciver = new AppReciver();
+		IntentFilter filter = new IntentFilter();
+		filter.addAction(Intent.ACTION_PACKAGE_ADDED);
+		filter.addAction(Intent.ACTION_PACKAGE_REMOVED);
+		filter.addDataScheme("package");
+		registerReceiver(appReciver, filter);
 		if (Global.positions.containsKey("TaskFragment")) {
 			Util.getNoticeNum(true);
 		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		unregisterReceiver(appReciver);
+		super.onDestroy();
 	}
 
 	private void initTabs() {

@@ -397,9 +397,11 @@ public class PortalFragment extends BaseFragment {
                 int array_size = array.length();
                 for (int j = 0; j < array_size; j++) {
                     String appid = array.getJSONObject(j).getString("appid");
-                    // An appid missing from Global.appMaps adds a null entry to the saved list.
+                    // An appid missing from Global.appMaps is left out of the saved list.
                     App app = Global.appMaps.get(appid);
-                    save_apps.add(app);
+                    if (app != null) {
+                        save_apps.add(app);
+                    }
                 }
                 SP.writeObjectByUser("apps", save_apps);
                 Util.getNetApps(getActivity(), Type.NET_FLUSH_LAUNCH);

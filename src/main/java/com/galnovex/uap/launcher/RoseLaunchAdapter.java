@@ -94,6 +94,9 @@ public class RoseLaunchAdapter extends BaseAdapter {
 			final App app = apps.get(position);
 
 			unread_count_tvs.put(app.getApplicationId(), holder.unread_count_tv);
+			// A recycled view keeps no badge or download button of the app it showed before.
+			holder.unread_count_tv.setBadgeCount(0);
+			holder.download.setVisibility(View.GONE);
 			// the last item is the "all apps" entry
 			if (position == apps.size() - 1) {
 				holder.icon.setImageResource(R.drawable.add);
@@ -103,8 +106,7 @@ public class RoseLaunchAdapter extends BaseAdapter {
 			else {
 				holder.name.setText(app.getTitle());
 				XutilsTool.setMemUrlImage(holder.icon, app.getIconurl());
-				// The download button is only made visible, never hidden again. A recycled view
-				// can therefore keep a visible button from an earlier position.
+				// The download button shows only for a phone app that is missing or older.
 				if ("2".equals(app.getScop_type())) {
 					if (Util.checkeApp(app) == Type.UPDATE
 							|| Util.checkeApp(app) == Type.INSTALL) {
