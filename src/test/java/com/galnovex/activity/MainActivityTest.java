@@ -1,0 +1,81 @@
+package com.galnovex.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.draveto.mobile.portal.R;
+import com.galnovex.Phone;
+import com.galnovex.im.event.ToastEvent;
+import com.galnovex.uap.global.Global;
+import com.zxing.android.CaptureActivity;
+
+import org.apache.cordova.CordovaPlugin;
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+	private Phone phone;
+	private MainActivity main;
+
+	@Before
+	public void setUp() {
+		phone = new Phone();
+		phone.useServer();
+		phone.launch();
+		phone.idle();
+		phone.type("txtUser", "alice");
+		phone.type("txtPwd", "alice123");
+		phone.click("btnLogin");
+		main = phone.top(MainActivity.class);
+	}
+
+	@After
+	public void tearDown() {
+		phone.close();
+	}
+
+	@Test
+	public void theTabsOfTheConfigurationShowTheirFragmentsAndTheTaskBadge() {
+		String[] names = { "PortalFragment", "TaskFragment", "EmailFragment", "OaFragment", "OfficialFragment",
+				"ComminucateFragment", "UAPConfigFragment" };
+		String[] titles = { "首页", "任务", "邮件", "OA", "官网", "通讯录", "我的" };
+		for (int i = names.length - 1; i >= 0; i--) {
+			assertEquals(Integer.valueOf(i), Global.positions.get(names[i]));
+			phone.clickText(titles[i]);
+			assertEquals(names[i], main.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getClass().getSimpleName());
+		}
+		assertEquals(7, Global.positions.size());
+		assertEquals("4", phone.text("unread_msg_number"));
+	}
+
+	@Test
+	public void toastsAreShownAndPluginResultsGoToThePlugin() {
+		EventBus.getDefault().post(new ToastEvent("已保存"));
+		phone.idle();
+		assertEquals("已保存", phone.toast());
+
+		final List<String> got = new ArrayList<>();
+		Global.callBackPlugin = new CordovaPlugin() {
+			@Override
+			public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+				got.add(requestCode + " " + resultCode + " " + intent.getStringExtra("SCAN_RESULT"));
+			}
+		};
+		main.startActivityForResult(new Intent(main, CaptureActivity.class), 11);
+		phone.idle();
+		phone.top().getWindow().getDecorView().<EditText>findViewWithTag("scan_text").setText("hello");
+		phone.clickText("确定");
+		assertEquals("[11 -1 hello]", got.toString());
+	}
+}
