@@ -464,10 +464,10 @@ public class Phone {
 		// an answer given during the call comes back as exec's return value, as cordova.js reads it
 		String now = engine.getBridge().jsExec(Integer.parseInt(secret), "YYPlugin", "call", callbackId, args);
 		idle();
-		String after = shadowOf(inner(web)).getLastEvaluatedJavascript();
 		if (now != null && !now.isEmpty()) {
-			return now;
+			return callbacks(now);
 		}
+		String after = shadowOf(inner(web)).getLastEvaluatedJavascript();
 		return after != null && !after.equals(before) ? after : null;
 	}
 
@@ -479,5 +479,38 @@ public class Phone {
 		String secret = engine.getBridge().promptOnJsPrompt(url(web), "", "gap_init:3");
 		engine.getBridge().jsExec(Integer.parseInt(secret), "YYPlugin", "call", "YYPlugin" + System.nanoTime(),
 				"[{\"class\":\"" + cls + "\",\"method\":\"" + method + "\"}," + json + "]");
+	}
+
+	/**
+	 * An answer given during exec comes back as exec's return value ("LEN MESSAGE..." of the
+	 * message queue), which cordova.js turns into these callbackFromNative calls.
+	 */
+	static String callbacks(String messages) {
+		StringBuilder js = new StringBuilder();
+		int i = 0;
+		while (i < messages.length()) {
+			int sp = messages.indexOf(' ', i);
+			int end = sp + 1 + Integer.parseInt(messages.substring(i, sp));
+			String m = messages.substring(sp + 1, end);
+			i = end;
+			if (m.charAt(0) == 'J') {
+				js.append(m.substring(1));
+				continue;
+			}
+			int a = m.indexOf(' ');
+			int b = m.indexOf(' ', a + 1);
+			String payload = m.substring(b + 1);
+			char t = payload.isEmpty() ? ' ' : payload.charAt(0);
+			if (t == 's') {
+				payload = org.json.JSONObject.quote(payload.substring(1));
+			} else if (t == 'n') {
+				payload = payload.substring(1);
+			} else if (t == 't' || t == 'f' || t == 'N') {
+				payload = t == 't' ? "true" : t == 'f' ? "false" : "null";
+			}
+			js.append("cordova.callbackFromNative('").append(m, a + 1, b).append("',").append(m.charAt(0) == 'S').append(',')
+					.append(m, 2, a).append(",[").append(payload).append("],").append(m.charAt(1) == '1').append(");");
+		}
+		return js.toString();
 	}
 }

@@ -304,6 +304,7 @@ public class CommonPlugin {
                             @Override
                             public void fail() {
                                 Global.cookie = null;
+                                EventBus.getDefault().post(new WaitEvent(context, false));
                             }
                         }));
                     }
