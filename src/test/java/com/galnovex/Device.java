@@ -61,6 +61,7 @@ public class Device {
 				case "wait": phone.idle(); screen(); break;
 				case "pageload": phone.pageLoad(rest.isEmpty() ? null : rest); break;
 				case "pagefail": phone.pageFail(); break;
+				case "download": phone.download(w[1]); screen(); break;
 				case "js": System.out.println("page got: " + phone.js(w[1], w[2].split("\\s+", 2)[0], w[2].contains(" ") ? w[2].split("\\s+", 2)[1] : "{}")); break;
 				case "screen": screen(); break;
 				case "shot": shot(w[1]); break;
@@ -111,6 +112,9 @@ public class Device {
 		for (BaseWebview web : phone.webViews()) {
 			System.out.println("== web " + Phone.idName(web.getId()) + ": " + Phone.url(web)
 					+ (shadowOf(Phone.inner(web)).getLastEvaluatedJavascript() == null ? "" : "  page got: " + shadowOf(Phone.inner(web)).getLastEvaluatedJavascript()));
+		}
+		for (android.app.Service s : phone.services) {
+			System.out.println("== service running: " + s.getClass().getSimpleName());
 		}
 		System.out.println("== toast: " + phone.toast());
 		Intent out = phone.lastOutside();

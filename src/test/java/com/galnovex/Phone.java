@@ -48,6 +48,8 @@ public class Phone {
 
 	public final StubServer server;
 	public final List<Intent> outside = new ArrayList<>();
+	public final List<android.app.Service> services = new ArrayList<>();
+	private final List<android.app.ActivityManager.RunningServiceInfo> running = new ArrayList<>();
 	private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
 	private final List<Integer> requestCodes = new ArrayList<>();
 	private int port;
@@ -149,7 +151,7 @@ public class Phone {
 
 	/** Starts the activities the app asked for and hands results back when one finishes. */
 	private boolean follow() {
-		boolean changed = false;
+		boolean changed = runServices();
 		org.robolectric.shadows.ShadowActivity.IntentForResult next;
 		while (!stack.isEmpty() && (next = shadowOf(top()).getNextStartedActivityForResult()) != null) {
 			changed = true;
@@ -180,6 +182,26 @@ public class Phone {
 		return changed;
 	}
 
+	/** Runs the services the app started, as the system does, and lists them as running. */
+	private boolean runServices() {
+		boolean changed = false;
+		Intent intent;
+		while ((intent = shadowOf(app()).getNextStartedService()) != null) {
+			changed = true;
+			try {
+				Class<? extends android.app.Service> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(android.app.Service.class);
+				services.add(Robolectric.buildService(cls, intent).create().startCommand(0, services.size() + 1).get());
+			} catch (ClassNotFoundException e) {
+				throw new IllegalStateException(e);
+			}
+			android.app.ActivityManager.RunningServiceInfo info = new android.app.ActivityManager.RunningServiceInfo();
+			info.service = intent.getComponent();
+			running.add(info);
+			shadowOf((android.app.ActivityManager) app().getSystemService(android.content.Context.ACTIVITY_SERVICE)).setServices(running);
+		}
+		return changed;
+	}
+
 	private void finishTop() {
 		ActivityController<? extends Activity> c = stack.remove(stack.size() - 1);
 		int requestCode = requestCodes.remove(requestCodes.size() - 1);
@@ -204,7 +226,8 @@ public class Phone {
 	public void back() {
 		Dialog d = dialog();
 		if (d != null) {
-			d.onBackPressed();
+			d.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+			d.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
 		} else {
 			top().onBackPressed();
 		}
@@ -437,6 +460,20 @@ public class Phone {
 			s.getWebViewClient().onReceivedError(inner, -2, "net::ERR_FAILED", url);
 			s.getWebViewClient().onPageFinished(inner, url);
 		}
+		idle();
+	}
+
+	/**
+	 * The shown page starts a download of this url, as a link to a file does: the web view reads
+	 * the answer's headers and hands them to its download listener.
+	 */
+	public void download(String url) throws Exception {
+		List<BaseWebview> views = webViews();
+		android.webkit.WebView inner = inner(views.get(views.size() - 1));
+		java.net.URLConnection c = new java.net.URL(url).openConnection();
+		c.getInputStream().close();
+		shadowOf(inner).getDownloadListener().onDownloadStart(url, inner.getSettings().getUserAgentString(),
+				c.getHeaderField("Content-Disposition"), c.getContentType(), c.getContentLengthLong());
 		idle();
 	}
 

@@ -42,7 +42,7 @@ public class WebViewDownloadListener implements DownloadListener {
 	private void downFile(final String url ,String contentDisposition) {
 		   
 		if (!TextUtils.isEmpty(contentDisposition) && contentDisposition.contains("filename="))
-			fileName =  contentDisposition.split("filename=")[1].replace("\"", "");
+			fileName =  contentDisposition.split("filename=")[1].split(";")[0].replace("\"", "");
 		else 
 			fileName = url.substring(url.lastIndexOf("/"));
 		// keep only the bare name so the file stays inside SavePath
