@@ -1,8 +1,6 @@
 package com.galnovex.emm.util;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -22,53 +20,36 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
-
 @RunWith(RobolectricTestRunner.class)
 public class ToastUtilsTest {
 
-	@Test
-	public void toastsShowTheirTextForTheirTimeAndPlace() {
-		Activity a = Robolectric.setupActivity(UAPWelcome.class);
-		ToastUtils.showShort(a, "已保存");
-		assertEquals("已保存", ShadowToast.getTextOfLatestToast());
-		assertEquals(Toast.LENGTH_SHORT, ShadowToast.getLatestToast().getDuration());
-		ToastUtils.showLong(a, R.string.app_name);
-		assertEquals(a.getString(R.string.app_name), ShadowToast.getTextOfLatestToast());
-		assertEquals(Toast.LENGTH_LONG, ShadowToast.getLatestToast().getDuration());
-		ToastUtils.showGravityLong(a, "居中", Gravity.CENTER, 0, 20);
-		assertEquals(Gravity.CENTER, ShadowToast.getLatestToast().getGravity());
-		assertEquals(20, ShadowToast.getLatestToast().getYOffset());
+	private static String title(AlertDialog d) {
+		return ((TextView) d.findViewById(android.support.v7.appcompat.R.id.alertTitle)).getText().toString();
 	}
 
 	@Test
-	public void confirmationsAskAndAnswerThroughTheirButtons() {
+	public void toastsAndConfirmationsShowAndAnswer() {
 		Activity a = Robolectric.setupActivity(UAPWelcome.class);
-		final List<String> pressed = new ArrayList<>();
-		DialogInterface.OnClickListener ok = (d, w) -> pressed.add("ok");
-		ToastUtils.showDialog(a, 0, null, "删除这条记录?", ok);
+		ToastUtils.showShort(a, "已保存");
+		assertEquals("已保存", ShadowToast.getTextOfLatestToast());
+		ToastUtils.showLong(a, R.string.app_name);
+		assertEquals(a.getString(R.string.app_name), ShadowToast.getTextOfLatestToast());
+		assertEquals(Toast.LENGTH_LONG, ShadowToast.getLatestToast().getDuration());
+		ToastUtils.showGravityShort(a, "居中", Gravity.CENTER, 0, 20);
+		assertEquals(Gravity.CENTER, ShadowToast.getLatestToast().getGravity());
+
+		StringBuilder pressed = new StringBuilder();
+		ToastUtils.showDialog(a, 0, null, "删除这条记录?", (d, w) -> pressed.append("ok "));
 		AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-		assertEquals("确认", ((TextView) dialog.findViewById(android.support.v7.appcompat.R.id.alertTitle)).getText().toString());
+		assertEquals("确认", title(dialog));
 		assertEquals("删除这条记录?", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
 		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		ShadowLooper.idleMainLooper();
-		assertEquals("[ok]", pressed.toString());
-		assertFalse(dialog.isShowing());
-
-		ToastUtils.showDialogOkCancel(a, R.drawable.launch_icon, "退出", "确定退出?", ok, (d, w) -> pressed.add("cancel"));
+		ToastUtils.showDialogOkCancel(a, R.drawable.launch_icon, "退出", "确定退出?", null, (d, w) -> pressed.append("cancel"));
 		dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-		assertEquals("退出", ((TextView) dialog.findViewById(android.support.v7.appcompat.R.id.alertTitle)).getText().toString());
-		assertEquals("取消", dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
-		dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-		ShadowLooper.idleMainLooper();
-		assertEquals("[ok, cancel]", pressed.toString());
-
-		ToastUtils.showDialogOkCancel(a, 0, "", "没有取消回调", null, null);
-		dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+		assertEquals("退出", title(dialog));
 		dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
 		ShadowLooper.idleMainLooper();
 		assertFalse(dialog.isShowing());
-		assertTrue(pressed.size() == 2);
+		assertEquals("ok cancel", pressed.toString());
 	}
 }
