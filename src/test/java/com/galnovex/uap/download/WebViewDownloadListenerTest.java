@@ -1,0 +1,48 @@
+package com.galnovex.uap.download;
+
+import static org.junit.Assert.*;
+
+import android.content.Intent;
+
+import com.galnovex.Phone;
+import com.galnovex.uap.launcher.WebappActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+
+@RunWith(RobolectricTestRunner.class)
+public class WebViewDownloadListenerTest {
+
+	@Test
+	public void aFileLinkOnAPageLandsInTheFolderUnderItsNameAndOpensInAViewer() throws Exception {
+		Phone phone = new Phone();
+		try {
+			String files = "http://127.0.0.1:" + phone.port() + "/files/";
+			new File("/sdcard/downloaddemo/report.pdf").delete();
+			phone.start(WebappActivity.class, new Intent(phone.app(), WebappActivity.class).putExtra("url", "http://127.0.0.1:" + phone.port() + "/maservlet/html/notice"));
+			phone.pageLoad("通知");
+			phone.download(files + "report.pdf");
+			try (InputStream in = new URL(files + "report.pdf").openStream()) {
+				assertArrayEquals(in.readAllBytes(), Files.readAllBytes(new File("/sdcard/downloaddemo/report.pdf").toPath()));
+			}
+			assertEquals(Intent.ACTION_VIEW, phone.lastOutside().getAction());
+			assertEquals("application/pdf", phone.lastOutside().getType());
+			assertEquals("/sdcard/downloaddemo/report.pdf", phone.lastOutside().getData().getPath());
+
+			// without a Content-Disposition the name is the url's last part
+			new WebViewDownloadListener(phone.top()).onDownloadStart(files + "notice.txt", "", null, "text/plain", 0);
+			phone.idle();
+			assertEquals("text/plain", phone.lastOutside().getType());
+			assertEquals("/sdcard/downloaddemo/notice.txt", phone.lastOutside().getData().getPath());
+			assertEquals("*/*", WebViewDownloadListener.getMIMEType(new File("noending")));
+		} finally {
+			phone.close();
+		}
+	}
+}
