@@ -60,6 +60,9 @@ public class Phone {
 		QbSdk.initTbsSettings(tbs);
 		com.amap.api.maps2d.MapsInitializer.setNetworkEnable(false);
 		new File("/sdcard/downloaddemo").mkdirs();
+		// the phone's player knows a file's length: MP3 at 128 kbit/s, as the recorder stand-in writes
+		org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(ds -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(
+				(int) (new File((String) org.robolectric.util.ReflectionHelpers.getField(ds, "dataSource")).length() / 16), 0));
 		server = StubServer.start(0);
 		port = server.port();
 	}
@@ -337,7 +340,16 @@ public class Phone {
 	}
 
 	public void type(String name, String text) {
-		((EditText) view(name)).setText(text);
+		View v = null;
+		try {
+			R.id.class.getField(name);
+		} catch (NoSuchFieldException e) {
+			// a stand-in's field has no R id: it is found by its tag
+			for (View root : roots()) {
+				v = v != null ? v : root.findViewWithTag(name);
+			}
+		}
+		((EditText) (v != null ? v : view(name))).setText(text);
 	}
 
 	public void click(String name) {
@@ -417,6 +429,10 @@ public class Phone {
 			shadowOf(app()).grantPermissions(req.requestedPermissions);
 		} else {
 			shadowOf(app()).denyPermissions(req.requestedPermissions);
+			for (String p : req.requestedPermissions) {
+				// after a first refusal Android says the app should explain why it asks
+				shadowOf(app().getPackageManager()).setShouldShowRequestPermissionRationale(p, true);
+			}
 			java.util.Arrays.fill(results, -1);
 		}
 		Intent data = new Intent()
