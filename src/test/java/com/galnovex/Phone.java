@@ -429,10 +429,6 @@ public class Phone {
 			shadowOf(app()).grantPermissions(req.requestedPermissions);
 		} else {
 			shadowOf(app()).denyPermissions(req.requestedPermissions);
-			for (String p : req.requestedPermissions) {
-				// after a first refusal Android says the app should explain why it asks
-				shadowOf(app().getPackageManager()).setShouldShowRequestPermissionRationale(p, true);
-			}
 			java.util.Arrays.fill(results, -1);
 		}
 		Intent data = new Intent()

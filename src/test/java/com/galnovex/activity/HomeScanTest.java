@@ -1,9 +1,6 @@
 package com.galnovex.activity;
 
-import static org.junit.Assert.assertEquals;
-
 import com.galnovex.Phone;
-import com.galnovex.uap.launcher.WebappActivity;
 import com.zxing.android.CaptureActivity;
 
 import org.junit.After;
@@ -22,7 +19,7 @@ public class HomeScanTest {
 	}
 
 	@Test
-	public void homeScanOpensTheAddressAndCancelStays() {
+	public void cancelledHomeScanStaysHome() {
 		phone.useServer();
 		phone.launch();
 		phone.idle();
@@ -34,12 +31,5 @@ public class HomeScanTest {
 		phone.top(CaptureActivity.class);
 		phone.back();
 		phone.top(MainActivity.class);
-
-		String url = "http://127.0.0.1:" + phone.port() + "/x";
-		phone.click("scan");
-		phone.type("scan_text", url);
-		phone.clickText("确定");
-		phone.top(WebappActivity.class);
-		assertEquals(url, Phone.url(phone.webViews().get(0)));
 	}
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -83,7 +84,9 @@ public class ScanTest {
 	}
 
 	@Test
-	public void refusedCameraShowsTheWarning() throws Exception {
+	public void refusedCameraShowsTheWarningOrSaysSo() throws Exception {
+		// a first refusal: Android says the app should explain why it asks
+		shadowOf(phone.app().getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true);
 		phone.js("CommonPlugin", "scan", "{\"command\":\"openWebview\"}");
 		phone.answerPermissions(false);
 		phone.top(WebappActivity.class);
@@ -91,5 +94,12 @@ public class ScanTest {
 		assertEquals("无法开启摄像头，请检查企业门户是否有访问摄像头的权限", ((TextView) warn.findViewById(R.id.notice)).getText().toString());
 		phone.click("know");
 		assertNull(phone.dialog());
+		// refused for good
+		shadowOf(phone.app().getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, false);
+		phone.js("CommonPlugin", "scan", "{\"command\":\"read\"}");
+		phone.answerPermissions(false);
+		assertEquals("拒绝了权限" + Manifest.permission.CAMERA, phone.toast());
+		assertNull(phone.dialog());
+		phone.top(WebappActivity.class);
 	}
 }
