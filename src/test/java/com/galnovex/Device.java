@@ -67,13 +67,21 @@ public class Device {
 				case "screen": screen(); break;
 				case "shot": shot(w[1]); break;
 				case "allow": phone.answerPermissions(true); break;
-				case "deny": phone.answerPermissions(false); break;
+				case "deny": deny(); break;
 				case "open": open(w[1], w.length > 2 ? w[2].split("\\s+") : new String[0]); break;
 				case "broadcast": broadcast(w[1], w.length > 2 ? w[2] : null); break;
 				case "server": if ("stop".equals(w[1])) phone.serverStop(); else phone.serverStart(); break;
 				default: throw new IllegalArgumentException("unknown step: " + line);
 			}
 		}
+	}
+
+	/** Refuses as a first refusal on a phone does: afterwards Android says to explain why. */
+	private void deny() {
+		for (String p : shadowOf(phone.top()).getLastRequestedPermission().requestedPermissions) {
+			shadowOf(phone.app().getPackageManager()).setShouldShowRequestPermissionRationale(p, true);
+		}
+		phone.answerPermissions(false);
 	}
 
 	private void open(String cls, String[] extras) throws Exception {
