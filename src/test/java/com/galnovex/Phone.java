@@ -94,6 +94,16 @@ public class Phone {
 		com.galnovex.uap.util.SP.writeBase("port", String.valueOf(port));
 	}
 
+	/** Starts the app on the stand-in server and signs in on the login screen. */
+	public void signIn(String user, String password) {
+		useServer();
+		launch();
+		idle();
+		type("txtUser", user);
+		type("txtPwd", password);
+		click("btnLogin");
+	}
+
 	public Application app() {
 		return org.robolectric.RuntimeEnvironment.getApplication();
 	}

@@ -20,12 +20,7 @@ public class HomeScanTest {
 
 	@Test
 	public void cancelledHomeScanStaysHome() {
-		phone.useServer();
-		phone.launch();
-		phone.idle();
-		phone.type("txtUser", "alice");
-		phone.type("txtPwd", "alice123");
-		phone.click("btnLogin");
+		phone.signIn("alice", "alice123");
 		phone.click("scan");
 		phone.answerPermissions(true);
 		phone.top(CaptureActivity.class);

@@ -31,12 +31,7 @@ public class MainActivityTest {
 	@Before
 	public void setUp() {
 		phone = new Phone();
-		phone.useServer();
-		phone.launch();
-		phone.idle();
-		phone.type("txtUser", "alice");
-		phone.type("txtPwd", "alice123");
-		phone.click("btnLogin");
+		phone.signIn("alice", "alice123");
 		main = phone.top(MainActivity.class);
 	}
 

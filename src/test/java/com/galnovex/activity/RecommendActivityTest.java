@@ -39,12 +39,7 @@ public class RecommendActivityTest {
 
 	@Test
 	public void showsTheAppStoreAsAQrCodeAndKeepsItAsQrJpg() throws Exception {
-		phone.useServer();
-		phone.launch();
-		phone.idle();
-		phone.type("txtUser", "alice");
-		phone.type("txtPwd", "alice123");
-		phone.click("btnLogin");
+		phone.signIn("alice", "alice123");
 		File qr = new File(Global.download_path + "qr.jpg");
 		assertTrue(!qr.exists());
 		phone.start(RecommendActivity.class, null);

@@ -27,12 +27,7 @@ public class MenuFragmentTest {
 	@Before
 	public void setUp() {
 		phone = new Phone();
-		phone.useServer();
-		phone.launch();
-		phone.idle();
-		phone.type("txtUser", "alice");
-		phone.type("txtPwd", "alice123");
-		phone.click("btnLogin");
+		phone.signIn("alice", "alice123");
 	}
 
 	@After

@@ -51,11 +51,7 @@ public class PortalFragmentTest {
 	}
 
 	private void signIn() {
-		phone.launch();
-		phone.idle();
-		phone.type("txtUser", "alice");
-		phone.type("txtPwd", "alice123");
-		phone.click("btnLogin");
+		phone.signIn("alice", "alice123");
 		phone.top(MainActivity.class);
 	}
 

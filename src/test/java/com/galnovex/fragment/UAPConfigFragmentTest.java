@@ -53,12 +53,7 @@ public class UAPConfigFragmentTest {
 	}
 
 	private void signIn(String user, String password) {
-		phone.useServer();
-		phone.launch();
-		phone.idle();
-		phone.type("txtUser", user);
-		phone.type("txtPwd", password);
-		phone.click("btnLogin");
+		phone.signIn(user, password);
 		phone.clickText("我的");
 	}
 

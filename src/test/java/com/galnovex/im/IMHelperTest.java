@@ -34,12 +34,7 @@ public class IMHelperTest {
 
 	@Test
 	public void signingInLogsTheImUserIn() {
-		phone.useServer();
-		phone.launch();
-		phone.idle();
-		phone.type("txtUser", "bob");
-		phone.type("txtPwd", "bob456");
-		phone.click("btnLogin");
+		phone.signIn("bob", "bob456");
 		phone.top(MainActivity.class);
 		assertEquals(Global.imCodePrefix + "bob", EMChatManager.getInstance().getCurrentUser());
 		assertNotNull(EaseUI.getInstance().getUserProfileProvider());

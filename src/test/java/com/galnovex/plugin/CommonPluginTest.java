@@ -41,12 +41,7 @@ public class CommonPluginTest {
 	public void setUp() {
 		phone = new Phone();
 		host = "http://127.0.0.1:" + phone.port();
-		phone.useServer();
-		phone.launch();
-		phone.idle();
-		phone.type("txtUser", "alice");
-		phone.type("txtPwd", "alice123");
-		phone.click("btnLogin");
+		phone.signIn("alice", "alice123");
 		Intent page = new Intent(phone.app(), WebappActivity.class).putExtra("url", host + "/maservlet/html/notice/index.html");
 		phone.start(WebappActivity.class, page);
 		phone.idle();

@@ -33,12 +33,7 @@ public class ExpandPluginTest {
 
 	private void signIn(String user, String password) {
 		phone = new Phone();
-		phone.useServer();
-		phone.launch();
-		phone.idle();
-		phone.type("txtUser", user);
-		phone.type("txtPwd", password);
-		phone.click("btnLogin");
+		phone.signIn(user, password);
 		phone.top(MainActivity.class);
 	}
 

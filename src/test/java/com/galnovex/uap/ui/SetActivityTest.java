@@ -30,12 +30,7 @@ public class SetActivityTest {
 	@Before
 	public void setUp() {
 		phone = new Phone();
-		phone.useServer();
-		phone.launch();
-		phone.idle();
-		phone.type("txtUser", "bob");
-		phone.type("txtPwd", "bob456");
-		phone.click("btnLogin");
+		phone.signIn("bob", "bob456");
 		phone.top(MainActivity.class);
 	}
 

@@ -36,12 +36,7 @@ public class LoginSsoUtilTest {
 	@Before
 	public void setUp() {
 		phone = new Phone();
-		phone.useServer();
-		phone.launch();
-		phone.idle();
-		phone.type("txtUser", "alice");
-		phone.type("txtPwd", "alice123");
-		phone.click("btnLogin");
+		phone.signIn("alice", "alice123");
 		phone.top(MainActivity.class);
 	}
 

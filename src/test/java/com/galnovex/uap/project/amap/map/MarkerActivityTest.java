@@ -28,12 +28,7 @@ public class MarkerActivityTest {
 
 	/** Signs in as alice and opens 项目地图 from the home grid. */
 	public static void openMap(Phone phone) {
-		phone.useServer();
-		phone.launch();
-		phone.idle();
-		phone.type("txtUser", "alice");
-		phone.type("txtPwd", "alice123");
-		phone.click("btnLogin");
+		phone.signIn("alice", "alice123");
 		phone.item("gridview", 3);
 		phone.top(MarkerActivity.class);
 	}
