@@ -156,8 +156,9 @@ public class PortalFragmentTest {
 	public void showNumLimitsTheGridAndAnUnknownAppidIsLeftOut() throws Exception {
 		signIn();
 		Global.SHOW_NUM = 2;
-		flushLaunch("[{\"appid\":\"meeting\"},{\"appid\":\"nosuch\"},{\"appid\":\"approve\"}]");
-		assertEquals("[会议助手:1+dl, 移动审批:3, 全部]", grid().toString());
+		// 会议助手 and its count leave the grid: its tile now shows 全部, without that count
+		flushLaunch("[{\"appid\":\"projmap\"},{\"appid\":\"nosuch\"},{\"appid\":\"approve\"}]");
+		assertEquals("[项目地图, 移动审批:3, 全部]", grid().toString());
 		Global.SHOW_NUM = 0;
 		flushLaunch("[{\"appid\":\"notice\"}]");
 		assertEquals("[通知公告, 移动审批:3, 会议助手:1+dl, 项目地图, 全部]", grid().toString());

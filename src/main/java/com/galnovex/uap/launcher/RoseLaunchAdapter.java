@@ -31,9 +31,8 @@ public class RoseLaunchAdapter extends BaseAdapter {
 	private LayoutInflater inflater;
 	private List<App> apps;
 	/**
-	 * Maps application id to the badge view last bound for it. Views are recycled, so an entry can
-	 * point at a view now showing another app; changeCount then updates whatever that view
-	 * currently shows.
+	 * Maps application id to the badge view that shows that app now: a recycled view is taken off
+	 * the id it showed before.
 	 */
 	private Map<String, BadgeView> unread_count_tvs;
 	private Activity activity;
@@ -93,6 +92,7 @@ public class RoseLaunchAdapter extends BaseAdapter {
 		if (!((ScrollGridView) parent).isOnMeasure) {
 			final App app = apps.get(position);
 
+			unread_count_tvs.values().remove(holder.unread_count_tv);
 			unread_count_tvs.put(app.getApplicationId(), holder.unread_count_tv);
 			// A recycled view keeps no badge or download button of the app it showed before.
 			holder.unread_count_tv.setBadgeCount(0);
