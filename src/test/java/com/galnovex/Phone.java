@@ -59,6 +59,9 @@ public class Phone {
 		tbs.put(QbSdk.KEY_SET_SENDREQUEST_AND_UPLOAD, "false");
 		QbSdk.initTbsSettings(tbs);
 		com.amap.api.maps2d.MapsInitializer.setNetworkEnable(false);
+		// the native graphics runtime fills its table of JNI classes on first use, and two threads
+		// using it first at once can abort the JVM: fill it here, on the main thread
+		android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888).copyPixelsToBuffer(java.nio.ByteBuffer.allocate(4));
 		new File("/sdcard/downloaddemo").mkdirs();
 		// the phone's player knows a file's length: MP3 at 128 kbit/s, as the recorder stand-in writes
 		org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(ds -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(
