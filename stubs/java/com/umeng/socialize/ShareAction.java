@@ -1,6 +1,6 @@
 // Stand-in for Umeng share (com.umeng.socialize.ShareAction): the share board as a plain list dialog
-// of the platforms; the third-party apps are not here, so choosing a platform reports the result to
-// the listener at once.
+// of the platforms; the platforms' apps are not on this machine, so a share to one of them reports
+// the listener's onError, as a phone without that app gets.
 package com.umeng.socialize;
 
 import android.app.Activity;
@@ -22,7 +22,6 @@ import java.util.List;
 
 public class ShareAction {
 	private final Activity activity;
-	private String text;
 	private BaseMediaObject media;
 	private SHARE_MEDIA platform;
 	private List<SHARE_MEDIA> displayList = Arrays.asList(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE,
@@ -35,8 +34,8 @@ public class ShareAction {
 		this.activity = activity;
 	}
 
+	/** The text goes with the share to a platform, which cannot happen here. */
 	public ShareAction withText(String text) {
-		this.text = text;
 		return this;
 	}
 
@@ -65,16 +64,10 @@ public class ShareAction {
 		return media;
 	}
 
-	public ShareAction setDisplayList(SHARE_MEDIA... list) {
-		displayList = Arrays.asList(list);
-		return this;
-	}
-
 	/** An own entry on the board (icons are not shown here); its choice goes to the board listener. */
 	public ShareAction addButton(String showWord, String keyword, String icon, String grayIcon) {
 		SnsPlatform button = new SnsPlatform();
 		button.mShowWord = showWord;
-		button.mKeyword = keyword;
 		buttons.add(button);
 		return this;
 	}
@@ -95,11 +88,10 @@ public class ShareAction {
 		return this;
 	}
 
-	/** Shares to the platform set with setPlatform. */
+	/** Shares to the platform set with setPlatform: its app is not installed here, so this fails. */
 	public void share() {
 		if (listener != null) {
-			listener.onStart(platform);
-			listener.onResult(platform);
+			listener.onError(platform, new IllegalStateException(platform + " app is not installed"));
 		}
 	}
 

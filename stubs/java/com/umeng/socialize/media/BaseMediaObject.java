@@ -1,11 +1,11 @@
-// Stand-in for Umeng share (com.umeng.socialize.media.BaseMediaObject): address, title, description and thumbnail of shared media.
+// Stand-in for Umeng share (com.umeng.socialize.media.BaseMediaObject): address, title and description of shared media
+// (a thumbnail is taken but not kept: nothing here shows it).
 package com.umeng.socialize.media;
 
 public abstract class BaseMediaObject {
 	protected String url;
 	private String title;
 	private String description;
-	private UMImage thumb;
 
 	public void setTitle(String title) {
 		this.title = title;
@@ -16,7 +16,6 @@ public abstract class BaseMediaObject {
 	}
 
 	public void setThumb(UMImage thumb) {
-		this.thumb = thumb;
 	}
 
 	public String toUrl() {

@@ -5,7 +5,6 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 public class SnsPlatform {
 	public String mShowWord;
-	public String mKeyword;
 	/** null for a button added with ShareAction.addButton */
 	public SHARE_MEDIA mPlatform;
 }
