@@ -1,25 +1,21 @@
 // Stand-in for the MP3 recorder library (com.czt.mp3recorder.MP3Recorder): microphone and MP3
 // encoder are a device. While recording, a background thread writes silent MPEG-1 Layer III
 // frames (128 kbit/s, 44.1 kHz, mono) to the file at the real frame rate, so the file grows as a
-// playable MP3; the volume is a made-up level that moves while recording.
+// playable MP3.
 package com.czt.mp3recorder;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.Random;
 
 public class MP3Recorder {
 	/** 144 * 128000 / 44100 bytes, no padding */
 	private static final int FRAME_LENGTH = 417;
 	/** one frame holds 1152 samples at 44100 Hz */
 	private static final double FRAME_MS = 1152 * 1000.0 / 44100;
-	private static final int MAX_VOLUME = 2000;
 
 	private final File recordFile;
-	private final Random random = new Random();
 	private volatile boolean isRecording = false;
-	private volatile int volume;
 	private Thread writer;
 
 	public MP3Recorder(File recordFile) {
@@ -49,7 +45,6 @@ public class MP3Recorder {
 							out.write(frame);
 						}
 						out.flush();
-						volume = random.nextInt(MAX_VOLUME);
 						Thread.sleep(100);
 					}
 				} catch (IOException e) {
@@ -57,7 +52,6 @@ public class MP3Recorder {
 				} catch (InterruptedException e) {
 					isRecording = false;
 				} finally {
-					volume = 0;
 					try {
 						out.close();
 					} catch (IOException e) {
@@ -79,19 +73,5 @@ public class MP3Recorder {
 				Thread.currentThread().interrupt();
 			}
 		}
-	}
-
-	public boolean isRecording() {
-		return isRecording;
-	}
-
-	/** level of the last stretch, 0 to 2000 */
-	public int getRealVolume() {
-		return volume;
-	}
-
-	/** level of the last stretch, 0 to 100 */
-	public int getVolume() {
-		return volume * 100 / MAX_VOLUME;
 	}
 }

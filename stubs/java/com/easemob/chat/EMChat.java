@@ -1,16 +1,14 @@
-// Stand-in for the Easemob IM SDK (com.easemob.chat.EMChat): keeps the app key the app sets.
+// Stand-in for the Easemob IM SDK (com.easemob.chat.EMChat): the chat service here is in memory and
+// needs no app key, so the one the app sets is not kept.
 package com.easemob.chat;
 
 public class EMChat {
 	private static final EMChat instance = new EMChat();
-
-	private String appkey;
 
 	public static EMChat getInstance() {
 		return instance;
 	}
 
 	public void setAppkey(String appkey) {
-		this.appkey = appkey;
 	}
 }

@@ -9,6 +9,8 @@ import java.util.Map;
 
 public class EMChatManager {
 	private static final EMChatManager instance = new EMChatManager();
+	/** the one error number of this stand-in; the message tells what failed */
+	private static final int ERROR = 1;
 
 	/** user -> (conversation id -> conversation); stays after logout, as the SDK's local store does */
 	private final Map<String, Map<String, EMConversation>> store = new HashMap<String, Map<String, EMConversation>>();
@@ -22,11 +24,11 @@ public class EMChatManager {
 	/** Names are case-insensitive in IM and kept in lower case, as the SDK does. */
 	public synchronized void login(String username, String password, EMCallBack callback) {
 		if (username == null || username.length() == 0) {
-			callback.onError(101, "invalid user name");
+			callback.onError(ERROR, "invalid user name");
 			return;
 		}
 		if (password == null || password.length() == 0) {
-			callback.onError(102, "invalid password");
+			callback.onError(ERROR, "invalid password");
 			return;
 		}
 		currentUser = username.toLowerCase();
@@ -50,7 +52,7 @@ public class EMChatManager {
 		Map<String, EMConversation> map = conversations();
 		EMConversation conversation = map.get(id);
 		if (conversation == null) {
-			conversation = new EMConversation(id);
+			conversation = new EMConversation();
 			map.put(id, conversation);
 		}
 		return conversation;
@@ -61,12 +63,11 @@ public class EMChatManager {
 		synchronized (this) {
 			if (currentUser == null) {
 				if (callback != null) {
-					callback.onError(201, "not logged in");
+					callback.onError(ERROR, "not logged in");
 				}
 				return;
 			}
 			message.from = currentUser;
-			message.msgTime = System.currentTimeMillis();
 			getConversation(message.getTo()).addMessage(message);
 		}
 		if (callback != null) {

@@ -8,11 +8,11 @@ import java.util.UUID;
 
 public class EMMessage {
 	public enum ChatType {
-		Chat, GroupChat, ChatRoom
+		Chat, GroupChat
 	}
 
 	public enum Type {
-		TXT, IMAGE, VIDEO, LOCATION, VOICE, FILE, CMD
+		TXT, IMAGE
 	}
 
 	private final Type type;
@@ -22,7 +22,6 @@ public class EMMessage {
 	private MessageBody body;
 	private String to;
 	String from;
-	long msgTime = System.currentTimeMillis();
 
 	private EMMessage(Type type) {
 		this.type = type;
@@ -72,10 +71,6 @@ public class EMMessage {
 
 	public String getMsgId() {
 		return msgId;
-	}
-
-	public long getMsgTime() {
-		return msgTime;
 	}
 
 	public void setChatType(ChatType chatType) {

@@ -13,8 +13,4 @@ public class ImageMessageBody extends MessageBody {
 	public String getLocalUrl() {
 		return file.getAbsolutePath();
 	}
-
-	public String getFileName() {
-		return file.getName();
-	}
 }

@@ -36,7 +36,6 @@ public class HttpUtils {
 
 			@Override
 			public void onStarted() {
-				callBack.onStart();
 			}
 
 			@Override
@@ -52,21 +51,18 @@ public class HttpUtils {
 
 			@Override
 			public void onError(Throwable ex, boolean isOnCallback) {
-				int code = 0;
 				String msg = ex.getMessage() != null ? ex.getMessage() : ex.toString();
 				if (ex instanceof org.xutils.ex.HttpException) {
 					org.xutils.ex.HttpException httpError = (org.xutils.ex.HttpException) ex;
-					code = httpError.getCode();
 					if (httpError.getResult() != null) {
 						msg = httpError.getResult();
 					}
 				}
-				callBack.onFailure(new HttpException(code, msg), msg);
+				callBack.onFailure(new HttpException(msg), msg);
 			}
 
 			@Override
 			public void onCancelled(CancelledException cex) {
-				callBack.onCancelled();
 			}
 
 			@Override

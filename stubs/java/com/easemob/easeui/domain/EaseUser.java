@@ -1,17 +1,11 @@
-// Stand-in for the EaseUI library (com.easemob.easeui.domain.EaseUser): an IM user's name, nickname and avatar.
+// Stand-in for the EaseUI library (com.easemob.easeui.domain.EaseUser): an IM user's nickname (name and
+// avatar are taken but not kept: the app reads only the nickname).
 package com.easemob.easeui.domain;
 
 public class EaseUser {
-	private final String username;
 	private String nick;
-	private String avatar;
 
 	public EaseUser(String username) {
-		this.username = username;
-	}
-
-	public String getUsername() {
-		return username;
 	}
 
 	public String getNick() {
@@ -22,11 +16,6 @@ public class EaseUser {
 		this.nick = nick;
 	}
 
-	public String getAvatar() {
-		return avatar;
-	}
-
 	public void setAvatar(String avatar) {
-		this.avatar = avatar;
 	}
 }

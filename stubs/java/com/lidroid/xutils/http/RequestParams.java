@@ -8,9 +8,6 @@ public class RequestParams {
 	private String charset = "UTF-8";
 	private final List<String[]> bodyParams = new ArrayList<String[]>();
 
-	public RequestParams() {
-	}
-
 	public RequestParams(String charset) {
 		this.charset = charset;
 	}

@@ -1,8 +1,8 @@
-// Stand-in for lidroid xUtils 2 (com.lidroid.xutils.http.client.HttpRequest): only its HttpMethod names.
+// Stand-in for lidroid xUtils 2 (com.lidroid.xutils.http.client.HttpRequest): only the HttpMethod name the app uses.
 package com.lidroid.xutils.http.client;
 
 public class HttpRequest {
 	public enum HttpMethod {
-		GET, POST, PUT, DELETE, HEAD
+		POST
 	}
 }
