@@ -99,6 +99,11 @@ public class Phone {
 		useServer();
 		launch();
 		idle();
+		login(user, password);
+	}
+
+	/** Signs in on the login screen shown. */
+	public void login(String user, String password) {
 		type("txtUser", user);
 		type("txtPwd", password);
 		click("btnLogin");

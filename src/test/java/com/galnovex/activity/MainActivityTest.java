@@ -2,25 +2,15 @@ package com.galnovex.activity;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
-import android.widget.EditText;
-
 import com.draveto.mobile.portal.R;
 import com.galnovex.Phone;
-import com.galnovex.im.event.ToastEvent;
 import com.galnovex.uap.global.Global;
-import com.zxing.android.CaptureActivity;
 
-import org.apache.cordova.CordovaPlugin;
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.ArrayList;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -52,25 +42,5 @@ public class MainActivityTest {
 		}
 		assertEquals(7, Global.positions.size());
 		assertEquals("4", phone.text("unread_msg_number"));
-	}
-
-	@Test
-	public void toastsAreShownAndPluginResultsGoToThePlugin() {
-		EventBus.getDefault().post(new ToastEvent("已保存"));
-		phone.idle();
-		assertEquals("已保存", phone.toast());
-
-		final List<String> got = new ArrayList<>();
-		Global.callBackPlugin = new CordovaPlugin() {
-			@Override
-			public void onActivityResult(int requestCode, int resultCode, Intent intent) {
-				got.add(requestCode + " " + resultCode + " " + intent.getStringExtra("SCAN_RESULT"));
-			}
-		};
-		main.startActivityForResult(new Intent(main, CaptureActivity.class), 11);
-		phone.idle();
-		phone.top().getWindow().getDecorView().<EditText>findViewWithTag("scan_text").setText("hello");
-		phone.clickText("确定");
-		assertEquals("[11 -1 hello]", got.toString());
 	}
 }

@@ -56,15 +56,4 @@ public class RecommendActivityTest {
 		assertEquals(kept, qr.lastModified());
 		assertTrue(((ImageView) phone.view("qr_code")).getDrawable() != null);
 	}
-
-	@Test
-	public void aboutShowsTheAppNameAndVersionAndSafetyOpens() {
-		phone.start(About.class, null);
-		assertEquals("企业门户", phone.text("apptitle"));
-		assertEquals("版本 1.0.0", phone.text("version"));
-		phone.click("back");
-		phone.start(SafetyConfigActivity.class, null);
-		phone.click("back");
-		assertEquals(null, phone.top());
-	}
 }

@@ -53,22 +53,20 @@ public class MenuFragmentTest {
 				{ "通讯录", Global.url_head + "/maservlet/html/addressnew/index.html?code=alice&token=S-addressNew-alice-" } };
 		for (String[] tab : tabs) {
 			phone.clickText(tab[0]);
-			String first = url();
-			assertTrue(tab[0] + ": " + first, first.startsWith(tab[1]));
-			assertTrue(phone.has("progress_bar"));
-			phone.pageFail();
-			assertTrue(phone.has("flush_layout"));
-			assertFalse(phone.has("progress_bar"));
-			phone.click("flush");
-			assertFalse(phone.has("flush_layout"));
-			phone.pageLoad("page");
-			assertFalse(phone.has("flush_layout"));
-			assertFalse(phone.has("progress_bar"));
-			if (!tab[0].equals("官网")) {
-				assertNotEquals("signed in again", first, url());
-			}
+			assertTrue(tab[0] + ": " + url(), url().startsWith(tab[1]));
 		}
-		assertTrue(url().endsWith("&code=alice&dudu=1&ym=false&needRtn=1#/home"));
+		String first = url();
+		assertTrue(first.endsWith("&code=alice&dudu=1&ym=false&needRtn=1#/home"));
+		assertTrue(phone.has("progress_bar"));
+		phone.pageFail();
+		assertTrue(phone.has("flush_layout"));
+		assertFalse(phone.has("progress_bar"));
+		phone.click("flush");
+		assertFalse(phone.has("flush_layout"));
+		phone.pageLoad("page");
+		assertFalse(phone.has("flush_layout"));
+		assertFalse(phone.has("progress_bar"));
+		assertNotEquals("signed in again", first, url());
 	}
 
 	@Test

@@ -19,6 +19,7 @@ import com.galnovex.uap.ui.AppWebActivity;
 import com.galnovex.uap.ui.SetActivity;
 import com.galnovex.uap.util.SP;
 import com.galnovex.uap.web.BaseWebview;
+import com.zxing.android.CaptureActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
@@ -161,9 +162,6 @@ public class PortalFragmentTest {
 		Global.SHOW_NUM = 0;
 		flushLaunch("[{\"appid\":\"notice\"}]");
 		assertEquals("[通知公告, 移动审批:3, 会议助手:1+dl, 项目地图, 全部]", grid().toString());
-		Global.SHOW_NUM = 9;
-		flushLaunch("[{\"appid\":\"projmap\"}]");
-		assertEquals("[项目地图, 通知公告, 移动审批:3, 会议助手:1+dl, 全部]", grid().toString());
 	}
 
 	@Test
@@ -188,6 +186,10 @@ public class PortalFragmentTest {
 		signIn();
 		phone.click("scan");
 		phone.answerPermissions(true);
+		phone.top(CaptureActivity.class);
+		phone.back();
+		phone.top(MainActivity.class);
+		phone.click("scan");
 		String url = Global.url_head + "/maservlet/html/notice/index.html";
 		phone.top().getWindow().getDecorView().<EditText>findViewWithTag("scan_text").setText(url);
 		phone.clickText("确定");

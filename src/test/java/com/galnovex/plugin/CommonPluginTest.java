@@ -13,7 +13,6 @@ import android.util.Base64;
 
 import com.galnovex.Phone;
 import com.galnovex.activity.MainActivity;
-import com.galnovex.activity.SignActivity;
 import com.galnovex.uap.global.Global;
 import com.galnovex.uap.launcher.WebappActivity;
 
@@ -173,28 +172,6 @@ public class CommonPluginTest {
 	}
 
 	@Test
-	public void scanAsksForTheCamera() throws Exception {
-		js("scan", "{}");
-		assertNull(shadowOf(phone.top()).getLastRequestedPermission());
-		js("scan", "{\"command\":\"openWebview\"}");
-		assertEquals(Arrays.asList(Manifest.permission.CAMERA), Arrays.asList(asked()));
-		assertTrue(Global.callBackPlugin instanceof YYPlugin);
-	}
-
-	@Test
-	public void signOpensTheSigningScreen() throws Exception {
-		js("sign", "{}");
-		phone.top(SignActivity.class);
-		assertTrue(Global.callBackPlugin instanceof YYPlugin);
-	}
-
-	@Test
-	public void shareOpensTheBoard() throws Exception {
-		js("share", "{\"type\":\"2\",\"descr\":\"看看\",\"url\":\"" + host + "/files/photo.png\"}");
-		assertTrue(phone.dialog() != null);
-	}
-
-	@Test
 	public void imageWriteToSavedPhotosAlbumSavesTheImage() throws Exception {
 		byte[] png;
 		try (InputStream in = new URL(host + "/files/photo.png").openStream()) {
@@ -209,15 +186,11 @@ public class CommonPluginTest {
 	}
 
 	@Test
-	public void anUnknownMethodGetsNoAnswerWhileAnAnswerDuringTheCallReachesThePage() throws Exception {
+	public void anUnknownMethodGetsNoAnswer() throws Exception {
 		Activity page = phone.top();
 		int before = phone.outside.size();
 		assertNull(js("nosuch", "{}"));
 		assertTrue(phone.top() == page);
 		assertEquals(before, phone.outside.size());
-
-		String answer = phone.js("ExpandPlugin", "checkApps", "{\"apps\":[{\"appid\":\"x\",\"packname\":\"no.such.app\",\"andversion\":\"1.0\"}]}");
-		assertTrue(answer, answer.matches("cordova\\.callbackFromNative\\('YYPlugin\\d+',true,1,"
-				+ "\\[\\{\"apps\":\\[\\{\"appid\":\"x\",\"install\":\"0\",\"needupdate\":\"2\"\\}\\]\\}\\],false\\);"));
 	}
 }

@@ -74,6 +74,8 @@ public class ScanTest {
 
 	@Test
 	public void otherCommandsAnswerThePageUnlessCancelled() throws Exception {
+		phone.js("CommonPlugin", "scan", "{}");
+		assertNull("no command, no scan", shadowOf(phone.top()).getLastRequestedPermission());
 		scan("read", "abc123");
 		phone.top(WebappActivity.class);
 		assertTrue(answer(), answer().endsWith(",[{\"result\":\"abc123\"}],false);"));

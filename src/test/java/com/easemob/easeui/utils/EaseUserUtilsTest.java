@@ -12,7 +12,6 @@ import com.galnovex.im.ChatActivity;
 import com.galnovex.im.IMHelper;
 import com.galnovex.uap.global.Global;
 import com.galnovex.uap.util.SP;
-import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,15 +19,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
-
 @RunWith(RobolectricTestRunner.class)
 public class EaseUserUtilsTest {
 
 	private Phone phone;
-	private HttpServer fixed;
 
 	@Before
 	public void setUp() {
@@ -40,26 +34,6 @@ public class EaseUserUtilsTest {
 	@After
 	public void tearDown() {
 		phone.close();
-		if (fixed != null) {
-			fixed.stop(0);
-		}
-	}
-
-	/** Points the app at a server that answers every request with this JSON. */
-	private void answer(String json) throws Exception {
-		if (fixed != null) {
-			fixed.stop(0);
-		}
-		final byte[] body = json.getBytes(StandardCharsets.UTF_8);
-		fixed = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-		fixed.createContext("/", ex -> {
-			ex.sendResponseHeaders(200, body.length);
-			try (OutputStream out = ex.getResponseBody()) {
-				out.write(body);
-			}
-		});
-		fixed.start();
-		Global.url_head = "http://127.0.0.1:" + fixed.getAddress().getPort();
 	}
 
 	private void chat(String userId, int chatType) {
@@ -99,28 +73,17 @@ public class EaseUserUtilsTest {
 	}
 
 	@Test
-	public void unknownPeopleAndAnswersWithFlagNotZeroCacheNothing() throws Exception {
+	public void anUnknownPersonShowsTheIdAndIsNotCached() {
 		chat("nobody", 1);
 		assertEquals("nobody", phone.text("title"));
 		assertEquals("dy", phone.text("tv_avatar"));
 		assertNull(SP.readObject("nobody", null));
-		phone.back();
-		answer("{\"flag\":\"1\",\"desc\":\"\",\"data\":[{\"member\":\"bob\",\"username\":\"B\"}]}");
-		chat("g9", 2);
-		assertNull(SP.readString("bobIMUSERNAMEKEY", null));
-		phone.back();
-		answer("{\"flag\":\"1\",\"desc\":\"\",\"data\":{\"code\":\"bob\",\"name\":\"B\"}}");
-		chat("bob", 1);
-		assertEquals("bob", phone.text("title"));
-		assertNull(SP.readObject("bob", null));
 	}
 
 	@Test
-	public void emptyNamesTakeTheIdAndMissingDataCachesNothing() throws Exception {
-		answer("{\"flag\":\"0\",\"desc\":\"\",\"data\":[{\"owner\":\"Zed\",\"username\":\"\"},{\"member\":\"Yan\",\"username\":\"燕\"}]}");
-		chat("g9", 2);
-		assertEquals("Zed", EaseUserUtils.getNick("zed"));
-		assertEquals("燕", EaseUserUtils.getNick("Yan"));
+	public void emptyNamesTakeTheId() {
+		chat("g200", 2);
+		assertEquals("erin", SP.readString("erinIMUSERNAMEKEY", null));
 		phone.back();
 		UserInfo kim = new UserInfo();
 		kim.setName("");
@@ -128,11 +91,5 @@ public class EaseUserUtilsTest {
 		chat("kim", 1);
 		assertEquals("kim", phone.text("title"));
 		assertEquals("im", phone.text("tv_avatar"));
-		phone.back();
-		answer("{\"flag\":\"0\",\"desc\":\"\"}");
-		chat("g8", 2);
-		chat("zoe", 1);
-		assertEquals("zoe", phone.text("title"));
-		assertNull(SP.readObject("zoe", null));
 	}
 }

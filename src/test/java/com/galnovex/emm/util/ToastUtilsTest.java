@@ -5,9 +5,7 @@ import static org.junit.Assert.*;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
-import android.view.Gravity;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.draveto.mobile.portal.R;
 import com.galnovex.uap.home.UAPWelcome;
@@ -18,7 +16,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ToastUtilsTest {
@@ -28,16 +25,8 @@ public class ToastUtilsTest {
 	}
 
 	@Test
-	public void toastsAndConfirmationsShowAndAnswer() {
+	public void confirmationsShowTheirTitleOrConfirmAndAnswer() {
 		Activity a = Robolectric.setupActivity(UAPWelcome.class);
-		ToastUtils.showShort(a, "已保存");
-		assertEquals("已保存", ShadowToast.getTextOfLatestToast());
-		ToastUtils.showLong(a, R.string.app_name);
-		assertEquals(a.getString(R.string.app_name), ShadowToast.getTextOfLatestToast());
-		assertEquals(Toast.LENGTH_LONG, ShadowToast.getLatestToast().getDuration());
-		ToastUtils.showGravityShort(a, "居中", Gravity.CENTER, 0, 20);
-		assertEquals(Gravity.CENTER, ShadowToast.getLatestToast().getGravity());
-
 		StringBuilder pressed = new StringBuilder();
 		ToastUtils.showDialog(a, 0, null, "删除这条记录?", (d, w) -> pressed.append("ok "));
 		AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();

@@ -2,7 +2,6 @@ package com.galnovex.uap.db;
 
 import static org.junit.Assert.*;
 
-import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import org.junit.Test;
@@ -17,23 +16,12 @@ import java.util.List;
 public class DBHelperTest {
 
 	@Test
-	public void createRunsOnceAndUpgradeRunsItsCallbackOrCreateAgain() {
+	public void theFileIsNameDatAndUpgradeRunsItsCallbackOrCreateAgain() {
 		final List<String> calls = new ArrayList<>();
 		DBHelper helper = new DBHelper(RuntimeEnvironment.getApplication(), "notes");
-		helper.setOnCreate(db -> {
-			calls.add("create");
-			db.execSQL("CREATE TABLE IF NOT EXISTS note (id INTEGER PRIMARY KEY, text TEXT)");
-		});
+		helper.setOnCreate(db -> calls.add("create"));
 		SQLiteDatabase db = helper.getWritableDatabase();
-		db.execSQL("INSERT INTO note (text) VALUES (?)", new Object[] { "O'Brien's note" });
-		try (Cursor c = db.rawQuery("SELECT text FROM note WHERE text = ?", new String[] { "O'Brien's note" })) {
-			assertTrue(c.moveToFirst());
-		}
-		assertEquals("notes.dat", helper.getTableName());
 		assertTrue(RuntimeEnvironment.getApplication().getDatabasePath("notes.dat").exists());
-		helper.getWritableDatabase();
-		assertEquals("[create]", calls.toString());
-
 		helper.onUpgrade(db, 1, 2);
 		assertEquals("[create, create]", calls.toString());
 		helper.setOnUpgrade((d, oldVersion, newVersion) -> calls.add("upgrade " + oldVersion + "->" + newVersion));

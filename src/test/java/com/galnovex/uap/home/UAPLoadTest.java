@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.easemob.chat.EMChatManager;
 import com.galnovex.Phone;
 import com.galnovex.activity.MainActivity;
 import com.galnovex.uap.global.Global;
@@ -35,12 +36,6 @@ public class UAPLoadTest {
 		phone.close();
 	}
 
-	private void signIn(String user, String password) {
-		phone.type("txtUser", user);
-		phone.type("txtPwd", password);
-		phone.click("btnLogin");
-	}
-
 	@Test
 	public void serverIsSetOnTheLoginScreenAndAKnownUserSignsIn() {
 		phone.launch();
@@ -52,41 +47,31 @@ public class UAPLoadTest {
 		assertEquals("http://127.0.0.1:" + phone.port(), Global.url_head);
 		phone.top(UAPLoad.class);
 
-		signIn("alice", "alice123");
+		EMChatManager.getInstance().logout();
+		phone.login("alice", "alice123");
 		phone.top(MainActivity.class);
 		assertEquals("alice", Global.sso_code);
-		assertEquals(Global.imCodePrefix + "alice", Global.im_username);
+		assertEquals(Global.imCodePrefix + "alice", EMChatManager.getInstance().getCurrentUser());
 	}
 
 	@Test
 	public void wrongPasswordShowsTheServersMessageAndStays() {
-		phone.useServer();
-		phone.launch();
-		phone.idle();
-		signIn("alice", "nope");
+		phone.signIn("alice", "nope");
 		phone.top(UAPLoad.class);
 		assertEquals("用户名或密码错误", phone.toast());
 	}
 
 	@Test
 	public void emptyFieldsAreRefused() {
-		phone.useServer();
-		phone.launch();
-		phone.idle();
-		signIn("alice", "");
-		assertEquals("抱歉，用户名或密码不能为空", phone.toast());
-		signIn("", "alice123");
+		phone.signIn("alice", "");
 		assertEquals("抱歉，用户名或密码不能为空", phone.toast());
 		assertFalse(phone.server.requests().contains("/maservlet/login/loginEncode"));
 	}
 
 	@Test
 	public void unreachableServerSaysNetworkError() {
-		phone.useServer();
 		phone.serverStop();
-		phone.launch();
-		phone.idle();
-		signIn("alice", "alice123");
+		phone.signIn("alice", "alice123");
 		phone.top(UAPLoad.class);
 		assertEquals("网络异常,请稍后再试", phone.toast());
 	}
@@ -97,7 +82,7 @@ public class UAPLoadTest {
 		phone.launch();
 		phone.idle();
 		phone.click("auto_layout");
-		signIn("alice", "alice123");
+		phone.login("alice", "alice123");
 		phone.top(MainActivity.class);
 		phone.close();
 
@@ -126,10 +111,7 @@ public class UAPLoadTest {
 
 	@Test
 	public void mustChangePasswordOpensModifyPassword() {
-		phone.useServer();
-		phone.launch();
-		phone.idle();
-		signIn("carol", "carol789");
+		phone.signIn("carol", "carol789");
 		assertEquals("只有修改密码才能登陆!是否修改?", phone.text("notice"));
 		phone.click("sure");
 		phone.top(ModifyPasswordActivity.class);

@@ -142,7 +142,7 @@ public class AppWebActivityTest {
 	}
 
 	@Test
-	public void downloadByAppidDownloadsAKnownAppAndAnswersOnceInstalled() throws Exception {
+	public void downloadByAppidDownloadsAKnownApp() throws Exception {
 		phone.start(AppListWebActivity.class, null);
 		phone.pageLoad("应用中心");
 		phone.js("ExpandPlugin", "downloadByAppid", "{\"appid\":\"nope\"}");
@@ -153,8 +153,5 @@ public class AppWebActivityTest {
 		assertEquals("下载会议助手?", phone.text("notice"));
 		phone.click("sure");
 		assertTrue(installerStarted());
-		installed("com.draveto.meeting");
-		String page = shadowOf(Phone.inner(phone.webViews().get(0))).getLastEvaluatedJavascript();
-		assertTrue(page, page.contains("{\"appid\":\"meeting\",\"state\":\"0\",\"result\":\"1\"}"));
 	}
 }

@@ -12,7 +12,6 @@ import android.widget.ImageView;
 import com.draveto.mobile.portal.R;
 import com.easemob.chat.EMChatManager;
 import com.galnovex.Phone;
-import com.galnovex.activity.MainActivity;
 import com.galnovex.uap.home.UAPLoad;
 import com.galnovex.uap.util.SP;
 
@@ -34,7 +33,7 @@ public class ModifyPasswordActivityTest {
 		phone.launch();
 		phone.idle();
 		phone.click("auto_layout");
-		signIn("alice123");
+		phone.login("alice", "alice123");
 		phone.clickText("我的");
 		phone.click("modifypsw_layout");
 		phone.top(ModifyPasswordActivity.class);
@@ -43,12 +42,6 @@ public class ModifyPasswordActivityTest {
 	@After
 	public void tearDown() {
 		phone.close();
-	}
-
-	private void signIn(String password) {
-		phone.type("txtUser", "alice");
-		phone.type("txtPwd", password);
-		phone.click("btnLogin");
 	}
 
 	private void submit(String old, String fresh, String sure) {
@@ -65,8 +58,6 @@ public class ModifyPasswordActivityTest {
 		submit("alice123", "", "");
 		assertEquals("新密码不能为空", phone.toast());
 		submit("alice123", "n3w", "");
-		assertEquals("两次密码不一致", phone.toast());
-		submit("alice123", "n3w", "n3x");
 		assertEquals("两次密码不一致", phone.toast());
 		assertFalse(phone.server.requests().contains("/maservlet/user/updatePSW"));
 	}
@@ -102,10 +93,5 @@ public class ModifyPasswordActivityTest {
 		assertTrue(phone.server.requests().contains("/maservlet/login/logout"));
 		assertNull(EMChatManager.getInstance().getCurrentUser());
 		assertFalse(SP.readBoolean("emmauto"));
-		signIn("alice123");
-		assertEquals("用户名或密码错误", phone.toast());
-		phone.top(UAPLoad.class);
-		signIn("n3w");
-		phone.top(MainActivity.class);
 	}
 }

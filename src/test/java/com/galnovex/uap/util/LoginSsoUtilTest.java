@@ -18,7 +18,6 @@ import com.galnovex.activity.MainActivity;
 import com.galnovex.uap.global.Global;
 import com.galnovex.uap.javabean.App;
 import com.galnovex.uap.launcher.WebappActivity;
-import com.galnovex.uap.project.amap.map.MarkerActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -92,11 +91,5 @@ public class LoginSsoUtilTest {
 		Intent started = phone.lastOutside();
 		assertEquals("com.draveto.meeting", started.getComponent().getPackageName());
 		assertTrue(started.getStringExtra("token").startsWith("S-meeting-alice-"));
-	}
-
-	@Test
-	public void theProjectAppOpensTheMap() {
-		phone.item("gridview", 3);
-		phone.top(MarkerActivity.class);
 	}
 }

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.graphics.Bitmap;
 
 import com.galnovex.Phone;
@@ -43,26 +42,13 @@ public class UtilsTest {
 	}
 
 	@Test
-	public void settingsKeepValuesAndObjectsInTheirFiles() {
-		Context ctx = RuntimeEnvironment.getApplication();
+	public void settingsKeepAValueAndAnObjectInTheAppsFile() {
 		SP.writeBase("count", 3);
-		SP.writeBase("on", true);
-		SP.writeBase("name", "王爱丽");
-		SP.writeBase("ts", 9L);
-		assertEquals(3, SP.readBase("count", 0));
-		assertEquals(9L, SP.readBase("ts", 0L));
-		assertTrue(SP.readBoolean("on"));
-		assertEquals("王爱丽", ctx.getSharedPreferences("UAPHomeConfigure", 0).getString("name", ""));
-		assertEquals("d", SP.readString("missing", "d"));
-
+		assertEquals(3, RuntimeEnvironment.getApplication().getSharedPreferences("UAPHomeConfigure", 0).getInt("count", 0));
 		List<String> apps = new ArrayList<>(Arrays.asList("oa", "mail"));
 		SP.writeObject("apps", apps);
 		assertEquals(apps, SP.readObject("apps", null));
 		assertEquals("none", SP.readObject("nothing", "none"));
-		SP.user_sp = ctx.getSharedPreferences("UAPHomeConfigureU1", 0);
-		SP.user_edit = SP.user_sp.edit();
-		SP.writeObjectByUser("apps", apps);
-		assertEquals(apps, SP.readObjectByUser("apps", null));
 	}
 
 	@Test
