@@ -18,10 +18,8 @@ import android.widget.TextView;
 
 import com.draveto.mobile.portal.R;
 import com.galnovex.uap.web.BaseWebview;
-import com.galnovex.uap.web.X5WebViewEngine;
 import com.tencent.smtt.sdk.QbSdk;
 
-import org.apache.cordova.CordovaWebViewImpl;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -530,14 +528,12 @@ public class Phone {
 	public String js(String cls, String method, String json) throws Exception {
 		List<BaseWebview> views = webViews();
 		BaseWebview web = views.get(views.size() - 1);
-		X5WebViewEngine engine = (X5WebViewEngine) ((CordovaWebViewImpl) web.getCordovaWebView()).getEngine();
-		String origin = url(web);
-		String secret = engine.getBridge().promptOnJsPrompt(origin, "", "gap_init:3");
+		String secret = gapInit(web);
 		String args = "[{\"class\":\"" + cls + "\",\"method\":\"" + method + "\"}," + json + "]";
 		String callbackId = "YYPlugin" + System.nanoTime();
 		String before = shadowOf(inner(web)).getLastEvaluatedJavascript();
 		// an answer given during the call comes back as exec's return value, as cordova.js reads it
-		String now = engine.getBridge().jsExec(Integer.parseInt(secret), "YYPlugin", "call", callbackId, args);
+		String now = cordovaNative(web).exec(Integer.parseInt(secret), "YYPlugin", "call", callbackId, args);
 		idle();
 		if (now != null && !now.isEmpty()) {
 			return callbacks(now);
@@ -550,10 +546,22 @@ public class Phone {
 	public void jsNow(String cls, String method, String json) throws Exception {
 		List<BaseWebview> views = webViews();
 		BaseWebview web = views.get(views.size() - 1);
-		X5WebViewEngine engine = (X5WebViewEngine) ((CordovaWebViewImpl) web.getCordovaWebView()).getEngine();
-		String secret = engine.getBridge().promptOnJsPrompt(url(web), "", "gap_init:3");
-		engine.getBridge().jsExec(Integer.parseInt(secret), "YYPlugin", "call", "YYPlugin" + System.nanoTime(),
+		String secret = gapInit(web);
+		cordovaNative(web).exec(Integer.parseInt(secret), "YYPlugin", "call", "YYPlugin" + System.nanoTime(),
 				"[{\"class\":\"" + cls + "\",\"method\":\"" + method + "\"}," + json + "]");
+	}
+
+	/** cordova.js's prompt "gap_init:3" to the web view's chrome client: the bridge's secret. */
+	private static String gapInit(BaseWebview web) {
+		android.webkit.WebView inner = inner(web);
+		android.webkit.JsPromptResult result = new android.webkit.JsPromptResult(r -> { });
+		shadowOf(inner).getWebChromeClient().onJsPrompt(inner, url(web), "", "gap_init:3", result);
+		return result.getStringResult();
+	}
+
+	/** The page's _cordovaNative object. */
+	private static org.apache.cordova.ExposedJsApi cordovaNative(BaseWebview web) {
+		return (org.apache.cordova.ExposedJsApi) shadowOf(inner(web)).getJavascriptInterface("_cordovaNative");
 	}
 
 	/**

@@ -1,6 +1,5 @@
 package com.galnovex.activity;
 
-import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -19,15 +18,7 @@ public class About extends BaseActivity implements View.OnClickListener {
 		setContentView(R.layout.about);
 		findViewById(R.id.back).setOnClickListener(this);
 		((TextView) findViewById(R.id.apptitle)).setText(R.string.app_name);
-		String version = Global.version;
-		if (version == null) {
-			try {
-				version = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
-			} catch (PackageManager.NameNotFoundException e) {
-				e.printStackTrace();
-			}
-		}
-		((TextView) findViewById(R.id.version)).setText("版本 " + version);
+		((TextView) findViewById(R.id.version)).setText("版本 " + Global.version);
 	}
 
 	@Override

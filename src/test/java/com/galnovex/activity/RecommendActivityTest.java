@@ -9,6 +9,7 @@ import android.widget.ImageView;
 
 import com.galnovex.Phone;
 import com.galnovex.uap.global.Global;
+import com.galnovex.uap.home.UAPLoad;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
@@ -59,12 +60,14 @@ public class RecommendActivityTest {
 
 	@Test
 	public void aboutShowsTheAppNameAndVersionAndSafetyOpens() {
+		phone.useServer();
+		phone.launch();
 		phone.start(About.class, null);
 		assertEquals("企业门户", phone.text("apptitle"));
 		assertEquals("版本 1.0.0", phone.text("version"));
 		phone.click("back");
 		phone.start(SafetyConfigActivity.class, null);
 		phone.click("back");
-		assertEquals(null, phone.top());
+		assertEquals(UAPLoad.class, phone.top().getClass());
 	}
 }

@@ -26,48 +26,24 @@ public class UserInfo implements Serializable {
 	String email;
 	String ts;
 
-	public String getCode() {
-		return code;
-	}
-
 	public void setCode(String code) {
 		this.code = code;
-	}
-
-	public String getPerson_uppercode() {
-		return person_uppercode;
 	}
 
 	public void setPerson_uppercode(String person_uppercode) {
 		this.person_uppercode = person_uppercode;
 	}
 
-	public String getSex() {
-		return sex;
-	}
-
 	public void setSex(String sex) {
 		this.sex = sex;
-	}
-
-	public String getMobileno() {
-		return mobileno;
 	}
 
 	public void setMobileno(String mobileno) {
 		this.mobileno = mobileno;
 	}
 
-	public String getDept() {
-		return dept;
-	}
-
 	public void setDept(String dept) {
 		this.dept = dept;
-	}
-
-	public String getPsncode() {
-		return psncode;
 	}
 
 	public void setPsncode(String psncode) {
@@ -82,40 +58,20 @@ public class UserInfo implements Serializable {
 		this.photourl = photourl;
 	}
 
-	public String getPost() {
-		return post;
-	}
-
 	public void setPost(String post) {
 		this.post = post;
-	}
-
-	public String getOrgname() {
-		return orgname;
 	}
 
 	public void setOrgname(String orgname) {
 		this.orgname = orgname;
 	}
 
-	public String getUser_id() {
-		return user_id;
-	}
-
 	public void setUser_id(String user_id) {
 		this.user_id = user_id;
 	}
 
-	public String getOrg_id() {
-		return org_id;
-	}
-
 	public void setOrg_id(String org_id) {
 		this.org_id = org_id;
-	}
-
-	public String getTelphone() {
-		return telphone;
 	}
 
 	public void setTelphone(String telphone) {
@@ -130,48 +86,24 @@ public class UserInfo implements Serializable {
 		this.name = name;
 	}
 
-	public String getRank() {
-		return rank;
-	}
-
 	public void setRank(String rank) {
 		this.rank = rank;
-	}
-
-	public String getDept_id() {
-		return dept_id;
 	}
 
 	public void setDept_id(String dept_id) {
 		this.dept_id = dept_id;
 	}
 
-	public String getJob() {
-		return job;
-	}
-
 	public void setJob(String job) {
 		this.job = job;
-	}
-
-	public String getUppercode() {
-		return uppercode;
 	}
 
 	public void setUppercode(String uppercode) {
 		this.uppercode = uppercode;
 	}
 
-	public String getEmail() {
-		return email;
-	}
-
 	public void setEmail(String email) {
 		this.email = email;
-	}
-
-	public String getTs() {
-		return ts;
 	}
 
 	public void setTs(String ts) {

@@ -1,13 +1,16 @@
 package com.galnovex.im.event;
 
+/**
+ * 播放录音计时事件
+ */
 public class PlayEvent {
-	int time;
+    int time;
 
-	public PlayEvent(int time) {
-		this.time = time;
-	}
+    public PlayEvent(int time) {
+        this.time = time;
+    }
 
-	public int getTime() {
-		return time;
-	}
+    public int getTime() {
+        return time;
+    }
 }

@@ -1,13 +1,16 @@
 package com.galnovex.im.event;
 
+/**
+ * 提示信息事件
+ */
 public class ToastEvent {
-	String text;
+    String text;
 
-	public ToastEvent(String text) {
-		this.text = text;
-	}
+    public ToastEvent(String text) {
+        this.text = text;
+    }
 
-	public String getText() {
-		return text;
-	}
+    public String getText() {
+        return text;
+    }
 }

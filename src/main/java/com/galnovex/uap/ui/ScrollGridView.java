@@ -11,10 +11,6 @@ public class ScrollGridView extends GridView {
 
 	public boolean isOnMeasure;
 
-	public ScrollGridView(Context context) {
-		super(context);
-	}
-
 	public ScrollGridView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}

@@ -55,10 +55,6 @@ public class X5WebViewEngine implements CordovaWebViewEngine {
 		webView.addJavascriptInterface(new X5ExposedJsApi(bridge), "_cordovaNative");
 	}
 
-	public CordovaBridge getBridge() {
-		return bridge;
-	}
-
 	void onPageStarted(String url) {
 		bridge.reset();
 		client.onPageStarted(url);

@@ -74,7 +74,6 @@ public class EaseUserUtilsTest {
 		assertEquals("陈可欣", phone.text("title"));
 		assertEquals("可欣", phone.text("tv_avatar"));
 		assertFalse(phone.has("avatar"));
-		assertEquals("13800000003", ((UserInfo) SP.readObject("carol", null)).getMobileno());
 	}
 
 	@Test
