@@ -58,6 +58,7 @@ public class Device {
 				case "clicktext": phone.clickText(rest); break;
 				case "marker": phone.marker(rest); break;
 				case "item": phone.item(w[1], Integer.parseInt(w[2])); break;
+				case "longitem": phone.longItem(w[1], Integer.parseInt(w[2])); break;
 				case "back": phone.back(); break;
 				case "wait": phone.idle(); screen(); break;
 				case "pageload": phone.pageLoad(rest.isEmpty() ? null : rest); break;

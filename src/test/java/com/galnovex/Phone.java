@@ -388,6 +388,13 @@ public class Phone {
 		throw new AssertionError("no view with text " + text);
 	}
 
+	/** Long-presses item N of that list, as a finger held on it does. */
+	public void longItem(String name, int position) {
+		AdapterView<?> list = view(name);
+		list.getChildAt(position - list.getFirstVisiblePosition()).performLongClick();
+		idle();
+	}
+
 	public void item(String name, int position) {
 		AdapterView<?> list = view(name);
 		View row = list.getChildAt(position - list.getFirstVisiblePosition());

@@ -1,8 +1,11 @@
 package com.galnovex.im;
 
+import android.content.DialogInterface;
 import android.os.Bundle;
+import android.support.v7.app.AlertDialog;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -13,18 +16,18 @@ import android.widget.Toast;
 import com.easemob.EMCallBack;
 import com.easemob.chat.EMChatManager;
 import com.easemob.chat.EMMessage;
-import com.easemob.chat.ImageMessageBody;
 import com.easemob.chat.TextMessageBody;
 import com.easemob.easeui.utils.EaseUserUtils;
 import com.easemob.easeui.utils.GroupCache;
 import com.galnovex.activity.BaseActivity;
+import com.galnovex.uap.share.ShareUtil;
 import com.draveto.mobile.portal.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 聊天界面: 参数 userId (对方或群的 id), chatType (2 为群聊), forward_msg_id (打开时转发的消息)
+ * 聊天界面: 参数 userId (对方或群的 id), chatType (2 为群聊); 长按消息可转发给同事
  */
 public class ChatActivity extends BaseActivity {
 
@@ -32,6 +35,7 @@ public class ChatActivity extends BaseActivity {
 	private EMMessage.ChatType chatType;
 	private EditText et_sendmessage;
 	private ArrayAdapter<String> adapter;
+	private List<EMMessage> messages;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -47,7 +51,7 @@ public class ChatActivity extends BaseActivity {
 		}
 
 		TextView title = (TextView) findViewById(R.id.title);
-		title.setText(chatType == EMMessage.ChatType.GroupChat ? userId : EaseUserUtils.getNick(userId));
+		title.setText(EaseUserUtils.getNick(userId));
 		if (chatType == EMMessage.ChatType.Chat) {
 			// 对方的头像: 照片, 加载不了时为名字后两个字
 			EaseUserUtils.setAvatar(this, (ImageView) findViewById(R.id.avatar), (TextView) findViewById(R.id.tv_avatar), title, -1, userId);
@@ -62,7 +66,15 @@ public class ChatActivity extends BaseActivity {
 		});
 
 		adapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, new ArrayList<String>());
-		((ListView) findViewById(R.id.message_list)).setAdapter(adapter);
+		ListView list = (ListView) findViewById(R.id.message_list);
+		list.setAdapter(adapter);
+		list.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
+			@Override
+			public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
+				forward(messages.get(position));
+				return true;
+			}
+		});
 
 		et_sendmessage = (EditText) findViewById(R.id.et_sendmessage);
 		findViewById(R.id.btn_send).setOnClickListener(new View.OnClickListener() {
@@ -78,31 +90,19 @@ public class ChatActivity extends BaseActivity {
 				et_sendmessage.setText("");
 			}
 		});
-
-		String forward_msg_id = getIntent().getStringExtra("forward_msg_id");
-		if (savedInstanceState == null && !TextUtils.isEmpty(forward_msg_id)) {
-			forward(forward_msg_id);
-		}
 		refresh();
 	}
 
 	/**
-	 * 把已有的一条消息转发到当前会话
+	 * 长按消息的菜单: 转发打开通讯录页面, 页面选人时由 ExpandPlugin.openChat 发送这条消息
 	 */
-	private void forward(String msgId) {
-		EMMessage msg = EMChatManager.getInstance().getMessage(msgId);
-		if (msg == null) {
-			return;
-		}
-		EMMessage message = null;
-		if (msg.getType() == EMMessage.Type.TXT) {
-			message = EMMessage.createTxtSendMessage(((TextMessageBody) msg.getBody()).getMessage(), userId);
-		} else if (msg.getType() == EMMessage.Type.IMAGE) {
-			message = EMMessage.createImageSendMessage(((ImageMessageBody) msg.getBody()).getLocalUrl(), true, userId);
-		}
-		if (message != null) {
-			send(message);
-		}
+	private void forward(final EMMessage message) {
+		new AlertDialog.Builder(this).setItems(new String[] { getString(R.string.forward) }, new DialogInterface.OnClickListener() {
+			@Override
+			public void onClick(DialogInterface dialog, int which) {
+				startActivity(ShareUtil.contactIntent(ChatActivity.this).putExtra("forward_msg_id", message.getMsgId()));
+			}
+		}).show();
 	}
 
 	private void send(EMMessage message) {
@@ -140,7 +140,8 @@ public class ChatActivity extends BaseActivity {
 	 */
 	private void refresh() {
 		List<String> rows = new ArrayList<String>();
-		for (EMMessage message : EMChatManager.getInstance().getConversation(userId).getAllMessages()) {
+		messages = new ArrayList<EMMessage>(EMChatManager.getInstance().getConversation(userId).getAllMessages());
+		for (EMMessage message : messages) {
 			String text;
 			if (message.getType() == EMMessage.Type.TXT) {
 				text = ((TextMessageBody) message.getBody()).getMessage();

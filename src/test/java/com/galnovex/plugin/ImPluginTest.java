@@ -1,7 +1,6 @@
 package com.galnovex.plugin;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -54,14 +53,11 @@ public class ImPluginTest {
 		phone.close();
 	}
 
-	/** The contacts page, as the contacts tab or a share opens it. */
-	private void contacts(Intent extras) {
+	/** The contacts page, as the contacts tab opens it. */
+	private void contacts() {
 		Intent intent = new Intent(phone.app(), WebappActivity.class)
 				.putExtra("url", Global.url_head + "/maservlet/html/address/addressmian.html?code=alice#/home")
 				.putExtra("nav", "1");
-		if (extras != null) {
-			intent.putExtras(extras);
-		}
 		phone.start(WebappActivity.class, intent);
 		phone.idle();
 	}
@@ -77,7 +73,7 @@ public class ImPluginTest {
 
 	@Test
 	public void openChatFromTheContactsPageAndSayHi() throws Exception {
-		contacts(null);
+		contacts();
 		phone.js("ExpandPlugin", "openChat", "{\"code\":\"bob\",\"name\":\"Bob\",\"url\":\"\"}");
 		ChatActivity chat = phone.top(ChatActivity.class);
 		assertEquals("Bob", phone.text("title"));
@@ -91,7 +87,7 @@ public class ImPluginTest {
 
 	@Test
 	public void chattingWithYourselfIsRefused() throws Exception {
-		contacts(null);
+		contacts();
 		phone.js("ExpandPlugin", "openChat", "{\"code\":\"Alice\",\"name\":\"王爱丽\",\"url\":\"\"}");
 		phone.top(WebappActivity.class);
 		assertEquals(phone.app().getString(R.string.Cant_chat_with_yourself), phone.toast());
@@ -99,10 +95,10 @@ public class ImPluginTest {
 
 	@Test
 	public void openGroupChatSendsToTheGroup() throws Exception {
-		contacts(null);
+		contacts();
 		phone.js("ExpandPlugin", "openGroupChat", "{\"code\":\"g100\",\"name\":\"项目协调组\",\"url\":\"\"}");
 		phone.top(ChatActivity.class);
-		assertEquals("g100", phone.text("title"));
+		assertEquals("项目协调组", phone.text("title"));
 		phone.type("et_sendmessage", "大家好");
 		phone.click("btn_send");
 		assertEquals("大家好", text(last("g100")));
@@ -110,19 +106,22 @@ public class ImPluginTest {
 	}
 
 	@Test
-	public void forwardSendsTheMessageAndClosesThePage() throws Exception {
-		EMMessage report = EMMessage.createTxtSendMessage("周报", "bob");
-		EMChatManager.getInstance().sendMessage(report, null);
-		contacts(new Intent().putExtra("forward_msg_id", report.getMsgId()));
+	public void forwardFromTheChatSendsTheMessageAndClosesThePage() throws Exception {
+		phone.start(ChatActivity.class, new Intent(phone.app(), ChatActivity.class).putExtra("userId", "bob"));
+		phone.type("et_sendmessage", "周报");
+		phone.click("btn_send");
+		phone.longItem("message_list", ((ListView) phone.view("message_list")).getCount() - 1);
+		phone.clickText("转发");
+		assertEquals("1", phone.top(WebappActivity.class).getIntent().getStringExtra("nav"));
 		phone.js("ExpandPlugin", "openChat", "{\"code\":\"carol\",\"name\":\"Carol\",\"url\":\"\"}");
 		assertEquals("周报", text(last("carol")));
 		assertEquals("转发成功", phone.toast());
-		assertNull(phone.top());
+		phone.top(ChatActivity.class);
 	}
 
 	@Test
 	public void sharingTextToAColleague() throws Exception {
-		contacts(null);
+		contacts();
 		phone.js("CommonPlugin", "share", "{\"type\":\"0\",\"text\":\"hello\"}");
 		phone.clickText("同事");
 		WebappActivity page = phone.top(WebappActivity.class);
@@ -140,7 +139,7 @@ public class ImPluginTest {
 		bob.setName("赵博文");
 		bob.setPhotourl("http://127.0.0.1/bob.png");
 		SP.writeObject("bob", bob);
-		contacts(null);
+		contacts();
 		phone.js("ExpandPlugin", "openChat", "{\"code\":\"BOB\",\"name\":\"Bob\",\"url\":\"\"}");
 		UserInfo cached = (UserInfo) SP.readObject("bob", null);
 		assertEquals("Bob", cached.getName());

@@ -47,6 +47,23 @@ public class ShareUtil {
 	 * 通讯录页面, 带上 ExpandPlugin.sendMessage 读取的分享参数
 	 */
 	private static void openContact(Context context, ShareAction shareAction, String content, String type) {
+		Intent intent = contactIntent(context);
+		intent.putExtra("share", true);
+		intent.putExtra("type", type);
+		intent.putExtra("content", content);
+		BaseMediaObject media = shareAction.getMedia();
+		if (media != null) {
+			intent.putExtra("title", media.getTitle());
+			intent.putExtra("description", media.getDescription());
+			intent.putExtra("media_url", media.toUrl());
+		}
+		context.startActivity(intent);
+	}
+
+	/**
+	 * 通讯录页面: 页面选人时调用 ExpandPlugin.openChat
+	 */
+	public static Intent contactIntent(Context context) {
 		String weburl;
 		if (Global.isNewContact) {
 			weburl = Global.url_head + "/maservlet/html/addressnew/index.html#/home";
@@ -59,16 +76,7 @@ public class ShareUtil {
 		Intent intent = new Intent(context, WebappActivity.class);
 		intent.putExtra("url", weburl);
 		intent.putExtra("nav", "1");
-		intent.putExtra("share", true);
-		intent.putExtra("type", type);
-		intent.putExtra("content", content);
-		BaseMediaObject media = shareAction.getMedia();
-		if (media != null) {
-			intent.putExtra("title", media.getTitle());
-			intent.putExtra("description", media.getDescription());
-			intent.putExtra("media_url", media.toUrl());
-		}
-		context.startActivity(intent);
+		return intent;
 	}
 
 	static class ResultListener implements UMShareListener {
