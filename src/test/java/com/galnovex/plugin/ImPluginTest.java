@@ -135,7 +135,7 @@ public class ImPluginTest {
 
 	@Test
 	public void sharingToAPlatformWhoseAppIsMissingFails() throws Exception {
-		contacts(null);
+		contacts();
 		phone.js("CommonPlugin", "share", "{\"type\":\"3\",\"title\":\"周报\",\"descr\":\"第32周工作周报\",\"url\":\"" + Global.url_head + "\"}");
 		phone.clickText("QQ");
 		assertEquals("分享失败", phone.toast());
