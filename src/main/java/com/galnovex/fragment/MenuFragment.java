@@ -134,9 +134,10 @@ public class MenuFragment extends BaseFragment {
             LoginSsoUtil.loginSso(context, appid, url, false, new LoginSsoListener() {
                 @Override
                 public void error() {
-                    // retry the SSO login up to five times
+                    // retry the SSO login up to five times; the next load starts a fresh run
                     fail_count++;
                     if (fail_count > 5) {
+                        fail_count = 0;
                         EventBus.getDefault().post(new WebViewProgressEvent(webView, true));
                     } else {
                         loadWebView();
@@ -145,6 +146,7 @@ public class MenuFragment extends BaseFragment {
 
                 @Override
                 public void success(String weburl) {
+                    fail_count = 0;
                     EventBus.getDefault().post(new LoadWebViewEvent(weburl,
                             webView));
                 }

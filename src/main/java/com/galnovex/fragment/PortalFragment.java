@@ -565,9 +565,10 @@ public class PortalFragment extends BaseFragment {
                     String applicationId = it.next();
 
                     int count = obj.getInt(applicationId);
-                    // adapter is set only when a launch grid exists; with no grid, a badge event
-                    // reaches a null adapter.
-                    adapter.changeCount(applicationId, count);
+                    // adapter is set only when a launch grid exists
+                    if (adapter != null) {
+                        adapter.changeCount(applicationId, count);
+                    }
                     if (appid_control_key.containsKey(applicationId)) {
                         flushWebView(appid_control_key.get(applicationId));
                     }

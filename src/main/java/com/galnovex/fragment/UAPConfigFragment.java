@@ -92,10 +92,10 @@ public class UAPConfigFragment extends BaseFragment implements
 		    .into(new BitmapImageViewTarget(user_img) {
 		        @Override
 		        protected void setResource(Bitmap resource) {
-		           // setResource is called back after loading, when getActivity() may already be
-		           // null if the fragment has been detached.
+		           // setResource may be called back after the fragment has been detached, so the
+		           // resources come from the view rather than getActivity().
 		           RoundedBitmapDrawable circularBitmapDrawable =
-		                RoundedBitmapDrawableFactory.create(getActivity().getResources(), resource);
+		                RoundedBitmapDrawableFactory.create(user_img.getResources(), resource);
 		           circularBitmapDrawable.setCircular(true);
 		           // The circular bitmap goes into the background, not the image source, matching
 		           // the default photo set with setBackgroundResource below.

@@ -74,6 +74,7 @@ public class CommonPlugin {
             phone = params.getString("phone"); // 要呼叫的电话
         } catch (JSONException e) {
             e.printStackTrace();
+            return;
         }
         Intent call = new Intent();
         call.setAction(Intent.ACTION_CALL);// 设置Intent action属性（系统已定义的）
@@ -99,7 +100,7 @@ public class CommonPlugin {
     public void email() {
         try {
             Intent data = new Intent();
-            String receive = params.getString("receive");
+            String receive = params.optString("receive");
             if (!TextUtils.isEmpty(receive)) {
                 data.setAction(Intent.ACTION_SENDTO);
                 data.setData(Uri.parse("mailto:" + receive));
@@ -179,7 +180,7 @@ public class CommonPlugin {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        if (command.equals("openWebview")) {
+        if ("openWebview".equals(command)) {
             PluginTool.scan((Activity) context, 10);
         } else {
             PluginTool.scan((Activity) context, 11);

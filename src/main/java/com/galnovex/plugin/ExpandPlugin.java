@@ -107,6 +107,9 @@ public class ExpandPlugin {
 
         } catch (JSONException e) {
             e.printStackTrace();
+            if (TextUtils.isEmpty(code)) {
+                return;
+            }
         }
 
         if (code.equals(EMChatManager.getInstance().getCurrentUser())) {

@@ -106,6 +106,9 @@ public class RecorderUtil {
 
         } catch (IOException e) {
             e.printStackTrace();
+            recorder.release();
+            recorder = null;
+            record_dialog.dismiss();
         }
         new Thread(new Runnable() {
             @Override
@@ -128,7 +131,12 @@ public class RecorderUtil {
     public void over() {
         if(recorder != null){
             isRecording = false;
-            recorder.stop();
+            try {
+                recorder.stop();
+            } catch (RuntimeException e) {
+                // 录音太短时 stop 失败, 仍要释放录音机
+                e.printStackTrace();
+            }
             recorder.release();
             recorder = null;
         }

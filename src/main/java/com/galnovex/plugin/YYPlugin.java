@@ -68,14 +68,19 @@ public class YYPlugin extends CordovaPlugin {
                 doit.invoke(plugin);
             } catch (ClassNotFoundException e) {
                 e.printStackTrace();
+                callbackContext.error(e.toString());
             } catch (NoSuchMethodException e) {
                 e.printStackTrace();
+                callbackContext.error(e.toString());
             } catch (IllegalAccessException e) {
                 e.printStackTrace();
+                callbackContext.error(e.toString());
             } catch (InvocationTargetException e) {
                 e.printStackTrace();
+                callbackContext.error(e.toString());
             } catch (InstantiationException e) {
                 e.printStackTrace();
+                callbackContext.error(e.toString());
             }
 
         }

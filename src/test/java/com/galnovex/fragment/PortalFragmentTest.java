@@ -18,6 +18,7 @@ import com.galnovex.uap.launcher.WebappActivity;
 import com.galnovex.uap.ui.AppWebActivity;
 import com.galnovex.uap.ui.SetActivity;
 import com.galnovex.uap.util.SP;
+import com.galnovex.uap.util.Util;
 import com.galnovex.uap.web.BaseWebview;
 import com.zxing.android.CaptureActivity;
 
@@ -144,6 +145,17 @@ public class PortalFragmentTest {
 		} finally {
 			server.stop();
 		}
+	}
+
+	@Test
+	public void withoutTheAppGridTaskCountsStillReloadTheirWebComponents() throws Exception {
+		phone.server.user("alice").getJSONArray("components").remove(1);
+		signIn();
+		assertFalse(phone.has("gridview"));
+		String todo = Phone.url(phone.webViews().get(1));
+		Util.getTaskCountByAppid();
+		phone.idle();
+		assertFalse(todo.equals(Phone.url(phone.webViews().get(1))));
 	}
 
 	@Test

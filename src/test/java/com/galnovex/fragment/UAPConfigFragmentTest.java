@@ -7,9 +7,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.graphics.drawable.RoundedBitmapDrawable;
 import android.webkit.WebViewDatabase;
 import android.widget.ImageView;
+import android.widget.TabHost;
 
 import com.draveto.mobile.portal.R;
 import com.easemob.chat.EMChatManager;
@@ -82,6 +85,18 @@ public class UAPConfigFragmentTest {
 		phone.click("about_layout");
 		phone.back();
 		assertEquals("明", phone.text("photo_name"));
+	}
+
+	@Test
+	public void aPhotoArrivingAfterThePageIsGoneIsDropped() {
+		phone.signIn("alice", "alice123");
+		MainActivity main = phone.top(MainActivity.class);
+		((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTabByTag("UAPConfigFragment");
+		shadowOf(Looper.getMainLooper()).idle();
+		FragmentManager fm = main.getSupportFragmentManager();
+		fm.beginTransaction().remove(fm.findFragmentByTag("UAPConfigFragment")).commitNow();
+		phone.idle();
+		phone.top(MainActivity.class);
 	}
 
 	@Test

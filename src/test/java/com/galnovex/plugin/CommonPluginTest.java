@@ -103,10 +103,11 @@ public class CommonPluginTest {
 		assertEquals(Intent.ACTION_SEND, phone.lastOutside().getAction());
 		assertEquals("plain/text", phone.lastOutside().getType());
 
+		// without a receiver, as with an empty one
 		int before = phone.outside.size();
 		js("email", "{}");
-		assertEquals(before, phone.outside.size());
-		assertEquals("没有配置邮箱账号或不支持收发电子邮件，请确认后重试！", phone.toast());
+		assertEquals(before + 1, phone.outside.size());
+		assertEquals(Intent.ACTION_SEND, phone.lastOutside().getAction());
 	}
 
 	@Test
@@ -186,10 +187,13 @@ public class CommonPluginTest {
 	}
 
 	@Test
-	public void anUnknownMethodGetsNoAnswer() throws Exception {
+	public void anUnknownMethodOrClassGetsAnError() throws Exception {
 		Activity page = phone.top();
 		int before = phone.outside.size();
-		assertNull(js("nosuch", "{}"));
+		String answer = js("nosuch", "{}");
+		assertTrue(answer, answer.contains(",false,9,[\"java.lang.NoSuchMethodException"));
+		answer = phone.js("NoSuchPlugin", "call", "{}");
+		assertTrue(answer, answer.contains(",false,9,[\"java.lang.ClassNotFoundException"));
 		assertTrue(phone.top() == page);
 		assertEquals(before, phone.outside.size());
 	}

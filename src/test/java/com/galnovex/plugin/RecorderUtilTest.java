@@ -27,6 +27,8 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowPausedSystemClock;
 
+import java.io.IOException;
+
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {RecorderUtilTest.LoudMicrophone.class, RecorderUtilTest.RealSleep.class})
 public class RecorderUtilTest {
@@ -50,6 +52,30 @@ public class RecorderUtilTest {
 			} catch (InterruptedException e) {
 				Thread.currentThread().interrupt();
 			}
+		}
+	}
+
+	/** the output path cannot be written */
+	@Implements(MediaRecorder.class)
+	public static class UnwritablePath extends LoudMicrophone {
+		@Implementation
+		protected void prepare() {
+			RecorderUtilTest.<RuntimeException>raise(new IOException("/sdcard/test.amr: not writable"));
+		}
+	}
+
+	/** throws a checked exception where the shadowed method may throw it */
+	@SuppressWarnings("unchecked")
+	private static <E extends Throwable> void raise(Throwable e) throws E {
+		throw (E) e;
+	}
+
+	/** the button is released right after it was pressed: too short to stop */
+	@Implements(MediaRecorder.class)
+	public static class TooShort extends LoudMicrophone {
+		@Implementation
+		protected void stop() {
+			throw new RuntimeException("stop failed");
 		}
 	}
 
@@ -81,5 +107,25 @@ public class RecorderUtilTest {
 		assertEquals(ShadowMediaRecorder.STATE_RELEASED, recorder.getState());
 		assertNull(util.recorder);
 		assertFalse(dialog.isShowing());
+	}
+
+	@Test
+	@Config(shadows = UnwritablePath.class)
+	public void aRecorderThatCannotStartShowsNoDialog() {
+		util = new RecorderUtil(phone.start(RecordActivity.class, null));
+		util.start();
+		assertNull(phone.dialog());
+		assertNull(util.recorder);
+	}
+
+	@Test
+	@Config(shadows = TooShort.class)
+	public void aRecordingTooShortToStopIsStillReleased() {
+		util = new RecorderUtil(phone.start(RecordActivity.class, null));
+		util.start();
+		ShadowMediaRecorder recorder = shadowOf(util.recorder);
+		util.over();
+		assertEquals(ShadowMediaRecorder.STATE_RELEASED, recorder.getState());
+		assertNull(phone.dialog());
 	}
 }

@@ -45,7 +45,7 @@ public class ScanTest {
 	}
 
 	private void scan(String command, String text) throws Exception {
-		phone.js("CommonPlugin", "scan", "{\"command\":\"" + command + "\"}");
+		phone.js("CommonPlugin", "scan", command == null ? "{}" : "{\"command\":\"" + command + "\"}");
 		if (phone.top() instanceof WebappActivity) {
 			phone.answerPermissions(true);
 		}
@@ -74,9 +74,8 @@ public class ScanTest {
 
 	@Test
 	public void otherCommandsAnswerThePageUnlessCancelled() throws Exception {
-		phone.js("CommonPlugin", "scan", "{}");
-		assertNull("no command, no scan", shadowOf(phone.top()).getLastRequestedPermission());
-		scan("read", "abc123");
+		// no command reads as any other command
+		scan(null, "abc123");
 		phone.top(WebappActivity.class);
 		assertTrue(answer(), answer().endsWith(",[{\"result\":\"abc123\"}],false);"));
 		String before = answer();

@@ -12,7 +12,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
-import com.easemob.chat.EMChatManager;
 import com.easemob.easeui.controller.EaseUI;
 import com.easemob.easeui.domain.EaseUser;
 import com.easemob.easeui.model.UserInfo;
@@ -231,6 +230,7 @@ public class EaseUserUtils {
 					@Override
 					public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> animation) {
 						super.onResourceReady(resource, animation);
+						imageView.setVisibility(View.VISIBLE);
 						tv_avater.setVisibility(View.GONE);
 					}
 
@@ -247,12 +247,12 @@ public class EaseUserUtils {
 						tv_avater.setText(new_nick);
 						int p;
 						if (i==-1){
-							//未指定位置时，按当前用户缓存一个随机背景
-							if (Global.heads.containsKey(EMChatManager.getInstance().getCurrentUser())){
-								p=Global.heads.get(EMChatManager.getInstance().getCurrentUser());
+							//未指定位置时，按联系人缓存一个随机背景
+							if (Global.heads.containsKey(username)){
+								p=Global.heads.get(username);
 							}else {
 								p=new Random().nextInt(5);
-								Global.heads.put(EMChatManager.getInstance().getCurrentUser(),p);
+								Global.heads.put(username,p);
 							}
 
 						}else{

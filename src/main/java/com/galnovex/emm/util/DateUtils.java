@@ -224,11 +224,11 @@ public class DateUtils {
 			sMinute = "0" + sMinute;
 		}
 		if (iInterval == 0) {
-			// AM_PM only picks the label; the hour is still 0 to 23, so 14:05 prints "下午 14:05".
 			return "上午 " + objParam.get(Calendar.HOUR_OF_DAY) + ":" + sMinute;
 		}
 		else {
-			return "下午 " + objParam.get(Calendar.HOUR_OF_DAY) + ":" + sMinute;
+			// twelve-hour clock after noon: 12:05 prints "下午 12:05", 14:05 prints "下午 2:05"
+			return "下午 " + (objParam.get(Calendar.HOUR) == 0 ? 12 : objParam.get(Calendar.HOUR)) + ":" + sMinute;
 		}
 	}
 

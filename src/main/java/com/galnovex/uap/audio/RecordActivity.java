@@ -97,6 +97,9 @@ public class RecordActivity extends BaseActivity implements OnClickListener{
 			finish();
 		} else if (v.equals(play_layout)) {
 			try {
+				if (mp != null) {
+					mp.release();
+				}
 				mp = new MediaPlayer();
 				mp.setDataSource(mp3_path);
 				mp.prepare();

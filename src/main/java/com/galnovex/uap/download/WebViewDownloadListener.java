@@ -47,6 +47,8 @@ public class WebViewDownloadListener implements DownloadListener {
 			fileName = url.substring(url.lastIndexOf("/"));
 		// keep only the bare name so the file stays inside SavePath
 		fileName = new File(fileName).getName();
+		// each download keeps its own name, the field may change before it ends
+		final String name = fileName;
 		  
             File fPath = new File(SavePath);
             if (!fPath.exists())
@@ -63,17 +65,18 @@ public class WebViewDownloadListener implements DownloadListener {
 						URLConnection conn = httpUrl.openConnection();
 						InputStream is = conn.getInputStream();
 						bis = new BufferedInputStream(is);
-						bos = new BufferedOutputStream(new FileOutputStream(new File(SavePath,fileName)));
+						bos = new BufferedOutputStream(new FileOutputStream(new File(SavePath,name)));
 						
 						byte[] buffer = new byte[1024];
 						for(int len = 0 ;(len=bis.read(buffer)) != -1;){
 							bos.write(buffer,0,len);
 						}
 
-						mHandler.sendEmptyMessage(0);
+						mHandler.obtainMessage(0, name).sendToTarget();
 						
 					} catch (Exception e) {
 						e.printStackTrace();
+						new File(SavePath, name).delete();
 					} finally {
 						
 						try {
@@ -132,6 +135,7 @@ public class WebViewDownloadListener implements DownloadListener {
 		@Override
 		public void handleMessage(Message msg) {
 			super.handleMessage(msg);
+			String fileName = (String) msg.obj;
 			Uri uri = Uri.fromFile(new File(SavePath, fileName));
 			String type = getMIMEType(new File(SavePath, fileName));
 			Intent intent = new Intent("android.intent.action.VIEW");

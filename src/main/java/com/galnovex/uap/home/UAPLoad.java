@@ -162,7 +162,7 @@ public class UAPLoad extends BaseActivity implements View.OnClickListener{
 	
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onMessageEvent(UpdateProgressEvent event) {
-		if(download_dialog.isShowing()){
+		if(download_dialog != null && download_dialog.isShowing()){
 			int progress = event.getProgress();
 			pb.setProgress(event.getProgress());
 			pb_tv.setText(progress+"%");
@@ -484,7 +484,7 @@ public class UAPLoad extends BaseActivity implements View.OnClickListener{
 						SP.writeBase("name", name);
 						SP.writeBase("photourl", photourl);
 						SP.writeBase("editname", emmUser);
-						SP.writeBase("emmpwd", emmPwd);
+						SP.writeBase("emmpwd", emmAuto ? emmPwd : "");
 						SP.writeBase("userid", userid);
 						SP.writeBase("ext", ext);
 						Global.sso_url =  Global.url_head + "/maservlet/ssoLogin/validate";
@@ -526,6 +526,7 @@ public class UAPLoad extends BaseActivity implements View.OnClickListener{
 					}
 				} catch (JSONException e) {
 					e.printStackTrace();
+					progressDlg.dismiss();
 				} 
 			}
 

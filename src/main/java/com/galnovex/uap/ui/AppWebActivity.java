@@ -76,14 +76,21 @@ public class AppWebActivity extends BaseActivity{
 		web.loadUrl(url);
 	}
 	
+	AppReciver appReciver;
 	public void initBroadcast()
 	{
-		AppReciver appReciver=new AppReciver(); 
+		appReciver=new AppReciver(); 
 		IntentFilter filter = new IntentFilter();   
 		filter.addAction(Intent.ACTION_PACKAGE_ADDED);
 		filter.addAction(Intent.ACTION_PACKAGE_REMOVED);
 		filter.addDataScheme("package");
 		registerReceiver(appReciver, filter);
+	}
+
+	@Override
+	protected void onDestroy() {
+		unregisterReceiver(appReciver);
+		super.onDestroy();
 	}
 	
 	public class AppReciver extends BroadcastReceiver {

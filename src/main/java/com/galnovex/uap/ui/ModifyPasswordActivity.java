@@ -143,6 +143,7 @@ public class ModifyPasswordActivity extends BaseActivity implements View.OnClick
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Util.notice(ModifyPasswordActivity.this, "密码修改失败");
                     }
                 }
 

@@ -78,7 +78,7 @@ public class SetActivity extends BaseActivity implements View.OnClickListener {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(UpdateProgressEvent event) {
 
-        if (download_dialog.isShowing()) {
+        if (download_dialog != null && download_dialog.isShowing()) {
             // 進度百分比
             int progress = event.getProgress();
             pb.setProgress(event.getProgress());

@@ -14,18 +14,19 @@ public class FileCallBack implements Callback.ProgressCallback<File> {
 	private FileListener downloadListener;
 
 	
-	private boolean isFinished;//是否下载完成
+	private volatile boolean isFinished;//是否下载完成
 	//定时器，foo.schedule(TimerTask task, long delay)，设置何时终结
 	public void startTime(final Callback.Cancelable cancelable,long time){
 		isFinished=false;
-		// A new timer thread is created on each call and is never cancelled once the task runs.
-		Timer timer = new Timer();
+		// A new timer thread is created on each call and ends once the task has run.
+		final Timer timer = new Timer();
 		timer.schedule(new TimerTask(){
 			@Override
 			public void run() {
 				if(!isFinished){
 					cancelable.cancel();
 				}
+				timer.cancel();
 			}}, time);
 	}
 	

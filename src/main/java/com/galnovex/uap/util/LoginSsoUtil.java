@@ -111,8 +111,7 @@ public class LoginSsoUtil {
 		if (weburl.contains("?")) {
 			weburl = weburl.replaceFirst("\\?", "?" + expand + "&");
 		} else if (weburl.contains("#")) {
-			// replace() swaps every "#", not just the first one.
-			weburl = weburl.replace("#", "?" + expand + "#");
+			weburl = weburl.replaceFirst("#", "?" + expand + "#");
 		} else {
 			weburl = weburl  + "?" + expand;
 		}

@@ -25,8 +25,8 @@ public class PermissionUtils {
     public static final int MY_PERMISSIONS_REQUEST_CODE = 10001;
 
     /**
-     * Calls success only when all three are granted. A plain denial reports nothing, and only the
-     * rationale case reports fail.
+     * Calls success only when all three are granted; a denial, with or without the rationale case,
+     * reports fail.
      */
     public static void checkAudioPermission(final Activity activity, final PermissionCallback permissionCallback) {
         // The activity must be a FragmentActivity or the cast throws.
@@ -39,7 +39,7 @@ public class PermissionUtils {
 
             @Override
             public void onDenied(List<String> deniedPermission) {
-
+                permissionCallback.fail();
             }
 
             @Override
@@ -87,7 +87,7 @@ public class PermissionUtils {
 
                 @Override
                 public void onDenied(List<String> deniedPermission) {
-
+                    permissionCallback.fail();
                 }
 
                 @Override

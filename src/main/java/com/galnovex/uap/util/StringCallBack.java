@@ -12,7 +12,7 @@ import org.xutils.common.Callback;
  *
  */
 public class StringCallBack implements Callback.CommonCallback<String> {
-	private boolean isFinished;
+	private volatile boolean isFinished;
 	private StringListener stringListener;
 
 	public StringCallBack(StringListener stringListener) {
@@ -21,13 +21,14 @@ public class StringCallBack implements Callback.CommonCallback<String> {
 
 	public void startTime(final Callback.Cancelable cancelable, long timeOut) {
 		isFinished = false;
-		Timer timer = new Timer();
+		final Timer timer = new Timer();
 		timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 if (!isFinished) {
                     cancelable.cancel();
                 }
+                timer.cancel();
             }
         }, timeOut);
     }
@@ -55,6 +56,7 @@ public class StringCallBack implements Callback.CommonCallback<String> {
 			stringListener.success(result);
 		} catch (JSONException e) {
 			e.printStackTrace();
+			stringListener.fail();
 		}
     }
 	

@@ -188,6 +188,7 @@ public class Util {
 					}
 				} catch (JSONException e) {
 					e.printStackTrace();
+					EventBus.getDefault().post(new ToastEvent("获取应用数据异常"));
 				}
 			}
 
@@ -232,7 +233,7 @@ public class Util {
 					String iconurl = obj.getString("iconurl");
 					String appgroupname = obj.getString("appgroupname");
 					String scop_type = obj.getString("scop_type");
-					String nav =obj.getString("nav");
+					String nav =obj.optString("nav", null);
 					if(nav == null){
 						nav = "0";
 					}					
@@ -271,7 +272,7 @@ public class Util {
 					String iconurl = obj.getString("iconurl");
 					String appgroupname = obj.getString("appgroupname");
 					String scop_type = obj.getString("scop_type");
-					String nav =obj.getString("nav");
+					String nav =obj.optString("nav", null);
 					if(nav == null){
 						nav = "0";
 					}	
@@ -315,7 +316,7 @@ public class Util {
 				String iconurl = obj.getString("iconurl");
 				String appgroupname = obj.getString("appgroupname");
 				String scop_type = obj.getString("scop_type");
-				String nav = obj.getString("nav");
+				String nav = obj.optString("nav", null);
 				if (nav == null) {
 					nav = "0";
 				}
@@ -548,7 +549,10 @@ public class Util {
 						@Override
 						public void onAnimationEnd(Animator animation) {
 							super.onAnimationEnd(animation);
-							mWindowManager.removeView(view);
+							// the view is not attached where the window type is refused
+							if (view.getParent() != null) {
+								mWindowManager.removeView(view);
+							}
 							o2.cancel();
 						}
 					});

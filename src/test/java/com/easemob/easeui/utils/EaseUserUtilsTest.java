@@ -3,8 +3,14 @@ package com.easemob.easeui.utils;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.draveto.mobile.portal.R;
 
 import com.easemob.easeui.model.UserInfo;
 import com.galnovex.Phone;
@@ -48,6 +54,15 @@ public class EaseUserUtilsTest {
 		assertEquals("陈可欣", phone.text("title"));
 		assertEquals("可欣", phone.text("tv_avatar"));
 		assertFalse(phone.has("avatar"));
+
+		// the same views, given a colleague with a photo, show the photo
+		Activity page = phone.top();
+		EaseUserUtils.setAvatar(page, (ImageView) page.findViewById(R.id.avatar), (TextView) page.findViewById(R.id.tv_avatar),
+				(TextView) page.findViewById(R.id.title), -1, "alice");
+		phone.idle();
+		assertEquals("王爱丽", phone.text("title"));
+		assertTrue(phone.has("avatar"));
+		assertFalse(phone.has("tv_avatar"));
 	}
 
 	@Test

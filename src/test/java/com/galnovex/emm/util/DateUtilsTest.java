@@ -37,7 +37,7 @@ public class DateUtilsTest {
 	@Test
 	public void trendShowsTodayYesterdayAcrossMonthAndYearEndsAndOtherDays() {
 		assertEquals("上午 9:05", DateUtils.getStringForTrend(at(Calendar.getInstance(), 9, 5)));
-		assertEquals("下午 14:30", DateUtils.getStringForTrend(at(Calendar.getInstance(), 14, 30)));
+		assertEquals("下午 2:30", DateUtils.getStringForTrend(at(Calendar.getInstance(), 14, 30)));
 
 		// yesterday by the calendar, which on the 1st is the last day of the month before
 		Calendar yesterday = Calendar.getInstance();
@@ -50,7 +50,7 @@ public class DateUtilsTest {
 		lastYear.add(Calendar.YEAR, -1);
 		lastYear.set(Calendar.MONTH, Calendar.DECEMBER);
 		lastYear.set(Calendar.DAY_OF_MONTH, 31);
-		assertEquals(lastYear.get(Calendar.YEAR) + "年12月31日 下午 23:59", DateUtils.getStringForTrend(at(lastYear, 23, 59)));
+		assertEquals(lastYear.get(Calendar.YEAR) + "年12月31日 下午 11:59", DateUtils.getStringForTrend(at(lastYear, 23, 59)));
 
 		Calendar other = Calendar.getInstance();
 		other.add(Calendar.DAY_OF_MONTH, other.get(Calendar.DAY_OF_MONTH) > 3 ? -3 : 3);

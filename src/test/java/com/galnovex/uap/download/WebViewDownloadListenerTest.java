@@ -15,6 +15,9 @@ import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebViewDownloadListenerTest {
@@ -41,6 +44,21 @@ public class WebViewDownloadListenerTest {
 			assertEquals("text/plain", phone.lastOutside().getType());
 			assertEquals("/sdcard/downloaddemo/notice.txt", phone.lastOutside().getData().getPath());
 			assertEquals("*/*", WebViewDownloadListener.getMIMEType(new File("noending")));
+
+			// two downloads started together on one page each land and open under their own name
+			new File("/sdcard/downloaddemo/report.pdf").delete();
+			WebViewDownloadListener page = new WebViewDownloadListener(phone.top());
+			int before = phone.outside.size();
+			page.onDownloadStart(files + "report.pdf", "", null, "application/pdf", 0);
+			page.onDownloadStart(files + "notice.txt", "", null, "text/plain", 0);
+			phone.idle();
+			assertTrue(new File("/sdcard/downloaddemo/report.pdf").length() > 0);
+			List<String> opened = new ArrayList<>();
+			for (Intent i : phone.outside.subList(before, phone.outside.size())) {
+				opened.add(i.getData().getPath());
+			}
+			Collections.sort(opened);
+			assertEquals("[/sdcard/downloaddemo/notice.txt, /sdcard/downloaddemo/report.pdf]", opened.toString());
 		} finally {
 			phone.close();
 		}

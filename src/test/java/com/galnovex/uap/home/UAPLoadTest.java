@@ -52,6 +52,8 @@ public class UAPLoadTest {
 		phone.top(MainActivity.class);
 		assertEquals("alice", Global.sso_code);
 		assertEquals(Global.imCodePrefix + "alice", EMChatManager.getInstance().getCurrentUser());
+		// the password is kept only when the user asks to sign in automatically
+		assertEquals("", SP.readString("emmpwd"));
 	}
 
 	@Test

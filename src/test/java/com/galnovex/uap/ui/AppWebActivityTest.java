@@ -20,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowApplication;
 
 import java.io.File;
 
@@ -83,6 +84,16 @@ public class AppWebActivityTest {
 		phone.start(AppListWebActivity.class, null);
 		url = Phone.url(phone.webViews().get(0));
 		assertTrue(url, url.endsWith("/maservlet/html/Sortable/index.html?code=alice&userid=U1001"));
+
+		// closed pages leave no package receiver behind
+		phone.top().finish();
+		phone.idle();
+		phone.top().finish();
+		phone.idle();
+		phone.top(MainActivity.class);
+		for (ShadowApplication.Wrapper w : shadowOf(phone.app()).getRegisteredReceivers()) {
+			assertFalse(w.broadcastReceiver instanceof AppListWebActivity.AppReciver || w.broadcastReceiver instanceof AppWebActivity.AppReciver);
+		}
 	}
 
 	@Test

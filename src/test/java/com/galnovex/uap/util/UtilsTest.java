@@ -14,6 +14,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.xutils.http.HttpMethod;
+import org.xutils.http.RequestParams;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -75,15 +77,39 @@ public class UtilsTest {
 			phone.answerPermissions(false);
 			PermissionUtils.checkAudioPermission(a, cb);
 			phone.answerPermissions(false);
-			assertEquals("[fail]", got.toString());
+			assertEquals("[fail, fail]", got.toString());
 			PermissionUtils.checkAudioPermission(a, cb);
 			phone.answerPermissions(true);
 			PermissionUtils.checkCameraPermission(a, cb);
-			assertEquals("[fail, success, success]", got.toString());
+			assertEquals("[fail, fail, success, success]", got.toString());
 
 			assertFalse(PermissionUtils.checkSendSMSPermission(a));
 			assertEquals(Arrays.asList(Manifest.permission.SEND_SMS), Arrays.asList(shadowOf(a).getLastRequestedPermission().requestedPermissions));
 			assertTrue(RootManager.getStatusBarHeight(a) > 0);
+			// a command that fails, or a phone without su, is no success
+			assertFalse(RootManager.RootCommand("false"));
+		} finally {
+			phone.close();
+		}
+	}
+
+	@Test
+	public void anAnswerThatIsNotJsonEndsTheRequestAsFailed() {
+		Phone phone = new Phone();
+		try {
+			final List<String> got = new ArrayList<>();
+			XutilsTool.request(HttpMethod.GET, new RequestParams("http://127.0.0.1:" + phone.port() + "/maservlet/html/notice/index.html"),
+					10000, new StringCallBack(new StringListener() {
+						public void success(String result) {
+							got.add("success");
+						}
+
+						public void fail() {
+							got.add("fail");
+						}
+					}));
+			phone.idle();
+			assertEquals("[fail]", got.toString());
 		} finally {
 			phone.close();
 		}

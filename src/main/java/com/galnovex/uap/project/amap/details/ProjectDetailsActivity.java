@@ -23,6 +23,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TabHost;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.lidroid.xutils.HttpUtils;
 import com.lidroid.xutils.exception.HttpException;
@@ -395,6 +396,7 @@ public class ProjectDetailsActivity extends TabActivity {
 					@Override
 					public void onFailure(HttpException arg0, String arg1) {
 						Log.d("MSG", arg1);
+						Toast.makeText(ProjectDetailsActivity.this, "网络异常,请稍后再试", Toast.LENGTH_SHORT).show();
 					}
 
 					@Override

@@ -194,8 +194,7 @@ public class SearchView extends LinearLayout implements View.OnClickListener {
 		// 切换输入法的显示状态
 		InputMethodManager inputMethodManager = (InputMethodManager) mContext
 				.getSystemService(Context.INPUT_METHOD_SERVICE);
-		// Toggles rather than hides, so the keyboard will reappear if it was already hidden.
-		inputMethodManager.toggleSoftInput(0,
+		inputMethodManager.hideSoftInputFromWindow(etInput.getWindowToken(),
 				InputMethodManager.HIDE_NOT_ALWAYS);
 	}
 
