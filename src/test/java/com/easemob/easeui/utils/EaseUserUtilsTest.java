@@ -11,7 +11,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.draveto.mobile.portal.R;
-
 import com.easemob.easeui.model.UserInfo;
 import com.galnovex.Phone;
 import com.galnovex.im.ChatActivity;
