@@ -22,17 +22,17 @@ public class DateUtils {
 
 	/** 获取当前日期字符串 */
 	public static String getStringDate() {
-		Date localDate = new Date();
-		SimpleDateFormat localSimpleDateFormat = new SimpleDateFormat(default_format);
-		String str = localSimpleDateFormat.format(localDate);
+		Date date = new Date();
+		SimpleDateFormat format = new SimpleDateFormat(default_format);
+		String str = format.format(date);
 		return str;
 	}
 
 	/** 获取当前日期字符串 */
 	public static String getNotifyStringDate() {
-		Date localDate = new Date();
-		SimpleDateFormat localSimpleDateFormat = new SimpleDateFormat(notify_format);
-		String str = localSimpleDateFormat.format(localDate);
+		Date date = new Date();
+		SimpleDateFormat format = new SimpleDateFormat(notify_format);
+		String str = format.format(date);
 		return str;
 	}
 
@@ -138,13 +138,13 @@ public class DateUtils {
 			if (iNowYear == iVarYear) {
 				if (iNowMonth == iVarMonth) {
 					if (iNowDay == iVarDay) {
-						sDate = getTimeInterval(objVar);
+						sDate = getAmPmTime(objVar);
 					}
 					else if (iNowDay == iTempDay) {
-						sDate = "昨天 " + getTimeInterval(objVar);
+						sDate = "昨天 " + getAmPmTime(objVar);
 					}
 					else {
-						sDate = iVarMonth + "月" + iVarDay + "日 " + getTimeInterval(objVar);
+						sDate = iVarMonth + "月" + iVarDay + "日 " + getAmPmTime(objVar);
 					}
 				}
 				else {
@@ -156,19 +156,19 @@ public class DateUtils {
 					int iYesterDay = objTemp.get(Calendar.DAY_OF_MONTH);
 					if (iVarMonth == iTempMonth) {
 						if (iVarDay == iYesterDay) {
-							sDate = "昨天 " + getTimeInterval(objVar);
+							sDate = "昨天 " + getAmPmTime(objVar);
 						}
 						else {
-							sDate = iVarMonth + "月" + iVarDay + "日 " + getTimeInterval(objVar);
+							sDate = iVarMonth + "月" + iVarDay + "日 " + getAmPmTime(objVar);
 						}
 					}
 					else {
-						sDate = iVarMonth + "月" + iVarDay + "日 " + getTimeInterval(objVar);
+						sDate = iVarMonth + "月" + iVarDay + "日 " + getAmPmTime(objVar);
 					}
 				}
 			}
 			else {
-				sDate = iVarYear + "年" + iVarMonth + "月" + iVarDay + "日 " + getTimeInterval(objVar);
+				sDate = iVarYear + "年" + iVarMonth + "月" + iVarDay + "日 " + getAmPmTime(objVar);
 			}
 		}
 		return sDate;
@@ -215,15 +215,15 @@ public class DateUtils {
 		return sDate;
 	}
 
-	private static String getTimeInterval(Calendar objParam) {
-		int iInterval = objParam.get(Calendar.AM_PM);
+	private static String getAmPmTime(Calendar objParam) {
+		int iAmPm = objParam.get(Calendar.AM_PM);
 		int iMinute = objParam.get(Calendar.MINUTE);
 		String sMinute = String.valueOf(iMinute);
 		// Minutes below 10 get a leading zero, for example 7 becomes "07"; the hour is not padded.
 		if (sMinute.length() == 1) {
 			sMinute = "0" + sMinute;
 		}
-		if (iInterval == 0) {
+		if (iAmPm == 0) {
 			return "上午 " + objParam.get(Calendar.HOUR_OF_DAY) + ":" + sMinute;
 		}
 		else {

@@ -34,11 +34,11 @@ public class FileCallBack implements Callback.ProgressCallback<File> {
 		this.downloadListener = downloadListener;
 	}
 
-	public void onCancelled(Callback.CancelledException arg0) {
+	public void onCancelled(Callback.CancelledException cex) {
 		downloadListener.fail();
 	}
 
-	public void onError(Throwable arg0, boolean arg1) {
+	public void onError(Throwable ex, boolean isOnCallback) {
 		downloadListener.fail();
 	}
 
@@ -49,9 +49,9 @@ public class FileCallBack implements Callback.ProgressCallback<File> {
 		isFinished=true;
 	}
 
-	public void onSuccess(File arg0) {
+	public void onSuccess(File file) {
 
-		downloadListener.success(arg0);
+		downloadListener.success(file);
 	}
 
 	public void onWaiting() {
@@ -62,8 +62,8 @@ public class FileCallBack implements Callback.ProgressCallback<File> {
 
 	}
 
-	public void onLoading(long total, long current, boolean arg2) {
-		downloadListener.loading(total, current, arg2);
+	public void onLoading(long total, long current, boolean isDownloading) {
+		downloadListener.loading(total, current, isDownloading);
 	}
 
 }
