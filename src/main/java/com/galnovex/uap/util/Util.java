@@ -132,7 +132,7 @@ public class Util {
 	}
 
 	public static void getNetApps(final Context context, final Type type) {
-		boolean temp = false;
+		boolean first = false;
 		String user = Global.sso_code;
 		JSONObject obj = new JSONObject();
 		try {
@@ -142,7 +142,7 @@ public class Util {
 		}
 		String url;
 		if (SP.readObjectByUser("apps", null) == null) {
-			temp = true;
+			first = true;
 			url = Global.url_head + "/maservlet/app/myRecommends";
 		} else {
 			if (Global.json_name.equals("wuju")) {
@@ -151,7 +151,7 @@ public class Util {
 				url = Global.url_head + "/maservlet/app/apps";
 			}
 		}
-		final boolean temp_first = temp;
+		final boolean temp_first = first;
 		RequestParams params = new RequestParams(url);
 		params.addQueryStringParameter("params",obj.toString());
 		XutilsTool.request(HttpMethod.POST, params,10000,new StringCallBack(new StringListener() {
