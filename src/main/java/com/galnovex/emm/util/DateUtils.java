@@ -24,16 +24,14 @@ public class DateUtils {
 	public static String getStringDate() {
 		Date date = new Date();
 		SimpleDateFormat format = new SimpleDateFormat(default_format);
-		String str = format.format(date);
-		return str;
+		return format.format(date);
 	}
 
 	/** 获取当前日期字符串 */
 	public static String getNotifyStringDate() {
 		Date date = new Date();
 		SimpleDateFormat format = new SimpleDateFormat(notify_format);
-		String str = format.format(date);
-		return str;
+		return format.format(date);
 	}
 
 	/**
@@ -253,8 +251,7 @@ public class DateUtils {
 	 */
 	public static String longToString(long currentTime, String formatType) throws ParseException {
 		Date date = longToDate(currentTime, formatType);
-		String strTime = dateToString(date, formatType);
-		return strTime;
+		return dateToString(date, formatType);
 	}
 
 	/**
@@ -283,8 +280,7 @@ public class DateUtils {
 		// "yyyy-MM-dd" turns the timestamp into midnight of that day.
 		Date dateOld = new Date(currentTime);
 		String sDateTime = dateToString(dateOld, formatType);
-		Date date = stringToDate(sDateTime, formatType);
-		return date;
+		return stringToDate(sDateTime, formatType);
 	}
 
 	/**

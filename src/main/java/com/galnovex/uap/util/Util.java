@@ -79,7 +79,6 @@ public class Util {
 					JSONObject result = json.optJSONObject("result");	
 					JSONObject data = json.optJSONObject("data");
 					String code = result.optString("code");
-					String msg = result.optString("msg");
 					
 					JSONObject appdetail = data.getJSONObject("appdetail");
 					if ("0".equals(code)) {
@@ -200,7 +199,6 @@ public class Util {
 	}
 
 	public static void updateData(JSONArray arrayApp, Type type) {
-		long start = System.currentTimeMillis();
 		Global.appMaps.clear();
 		Map<String, JSONObject> objMaps = new HashMap<>();
 		List<App> newApps = new ArrayList<>();
@@ -512,8 +510,6 @@ public class Util {
 		if (version >= 19) {
 			AppOpsManager manager = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
 			try {
-				@SuppressWarnings("rawtypes")
-				Class spClazz = Class.forName(manager.getClass().getName());
 				Method method = manager.getClass().getDeclaredMethod("checkOp", int.class, int.class, String.class);
 				int property = (Integer) method.invoke(manager, op, Binder.getCallingUid(), context.getPackageName());
 
@@ -591,7 +587,6 @@ public class Util {
 
 	@SuppressWarnings("resource")
 	public static String getAssetString(Context context, String fileName) {
-		String s;
 		try {
 			InputStreamReader in = new InputStreamReader(context.getAssets().open(fileName), "UTF-8");
 			BufferedReader br = new BufferedReader(in);
@@ -606,7 +601,6 @@ public class Util {
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
-		s = "";
-		return s;
+		return "";
 	}
 }

@@ -19,8 +19,7 @@ public class XutilsTool {
 	public static Callback.Cancelable request(HttpMethod method,RequestParams parmas, int time, StringCallBack callBack) {
 		parmas.setConnectTimeout(time);
 		parmas.setReadTimeout(time);
-		Callback.Cancelable cancelable = x.http().request(method,parmas,callBack);
-		return cancelable;
+		return x.http().request(method,parmas,callBack);
 	}
 
 	public static Callback.Cancelable request(HttpMethod method,RequestParams parmas, StringCallBack callBack) {
