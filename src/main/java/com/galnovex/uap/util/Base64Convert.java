@@ -30,7 +30,7 @@ public class Base64Convert {
 			in = new FileInputStream(file);
 			// The buffer is sized from available(), and a single read fills only what one call
 			// returns; encoding uses the count actually read.
-			byte[] bytes = new byte[(int) in.available()];
+			byte[] bytes = new byte[in.available()];
 			int read = in.read(bytes);
 			base64 = Base64.encodeToString(bytes, 0, read, Base64.DEFAULT);
 		} catch (FileNotFoundException e) {
