@@ -108,7 +108,7 @@ public class DateUtils {
 	 */
 	public static String getStringForTrend(String paramString) {
 		String sDate = "";
-		SimpleDateFormat paramSdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+		SimpleDateFormat paramSdf = new SimpleDateFormat(default_format);
 		if (!StringUtils.isNullOrEmpty(paramString)) {
 			Calendar objToday = Calendar.getInstance();
 			Calendar objVar = Calendar.getInstance();
@@ -180,7 +180,7 @@ public class DateUtils {
 	 */
 	public static String getStringTrendDate(String paramString) {
 		String sDate = "";
-		SimpleDateFormat paramSdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+		SimpleDateFormat paramSdf = new SimpleDateFormat(default_format);
 		if (!StringUtils.isNullOrEmpty(paramString)) {
 			Calendar objToday = Calendar.getInstance();
 			Calendar objVar = Calendar.getInstance();
@@ -221,7 +221,7 @@ public class DateUtils {
 		if (sMinute.length() == 1) {
 			sMinute = "0" + sMinute;
 		}
-		if (iAmPm == 0) {
+		if (iAmPm == Calendar.AM) {
 			return "上午 " + objParam.get(Calendar.HOUR_OF_DAY) + ":" + sMinute;
 		}
 		else {

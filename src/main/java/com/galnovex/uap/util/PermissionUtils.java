@@ -56,7 +56,7 @@ public class PermissionUtils {
     public static boolean checkCameraPermission(final Activity activity, final PermissionCallback permissionCallback) {
         // Before API 23 permissions are granted at install, so camera usability and the download
         // folder are checked instead.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             if (PermissionManager.isCameraUseable()) {
                 // Success requires the download directory to exist or to be created.
                 if (!new File(Global.download_path).exists()) {
@@ -117,7 +117,7 @@ public class PermissionUtils {
      * 读写文件权限
      */
     public static boolean checkExternalStoragePermission(Activity activity, final PermissionCallback permissionCallback) {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             if (new File(Environment.getExternalStorageDirectory().getPath()).exists()) {
                 permissionCallback.success();
                 return false;

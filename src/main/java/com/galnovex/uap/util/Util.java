@@ -492,7 +492,7 @@ public class Util {
 	@TargetApi(Build.VERSION_CODES.KITKAT)
 	public static boolean isFloatWindowOpAllowed(Context context) {
 		final int version = Build.VERSION.SDK_INT;
-		if (version >= 19) {
+		if (version >= Build.VERSION_CODES.KITKAT) {
 			return checkOp(context, 24);
 		} else {
 			if ((context.getApplicationInfo().flags & 1 << 27) == 134217728) {
@@ -507,7 +507,7 @@ public class Util {
 	@TargetApi(Build.VERSION_CODES.KITKAT)
 	public static boolean checkOp(Context context, int op) {
 		final int version = Build.VERSION.SDK_INT;
-		if (version >= 19) {
+		if (version >= Build.VERSION_CODES.KITKAT) {
 			AppOpsManager manager = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
 			try {
 				Method method = manager.getClass().getDeclaredMethod("checkOp", int.class, int.class, String.class);
@@ -570,7 +570,7 @@ public class Util {
 			mWindowParams.gravity = Gravity.LEFT | Gravity.TOP;
 			mWindowParams.x = 0;
 			mWindowParams.y = 0;
-			mWindowParams.width = -1;
+			mWindowParams.width = WindowManager.LayoutParams.MATCH_PARENT;
 			mWindowParams.height = h;
 			mWindowManager.addView(view, mWindowParams);
 		} catch (Exception e) {
