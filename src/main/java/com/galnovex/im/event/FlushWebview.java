@@ -14,7 +14,7 @@ public class FlushWebview {
         return control_key;
     }
 
-    public void setAppid(String control_key) {
+    public void setControl_key(String control_key) {
         this.control_key = control_key;
     }
 }
