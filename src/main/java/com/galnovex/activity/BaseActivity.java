@@ -40,7 +40,7 @@ public class BaseActivity extends AppCompatActivity {
 		if (event.getContext() != this) {
 			return;
 		}
-		if (event.iSshow()) {
+		if (event.isShow()) {
 			if (waitDialog == null) {
 				waitDialog = new YYDialog(this, null);
 			}

@@ -8,20 +8,20 @@ import android.content.Context;
  */
 public class WaitEvent {
 
-    boolean iSshow;
+    boolean isShow;
     Context context;
 
-    public WaitEvent(Context context,boolean iSshow) {
+    public WaitEvent(Context context,boolean isShow) {
         this.context = context;
-        this.iSshow = iSshow;
+        this.isShow = isShow;
     }
 
-    public boolean  iSshow() {
-        return iSshow;
+    public boolean  isShow() {
+        return isShow;
     }
 
-    public void setiSshow(boolean iSshow) {
-        this.iSshow = iSshow;
+    public void setShow(boolean isShow) {
+        this.isShow = isShow;
     }
 
     public Context getContext() {
