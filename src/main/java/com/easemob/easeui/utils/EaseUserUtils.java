@@ -75,9 +75,9 @@ public class EaseUserUtils {
 		} else {
 			 // Falls back to the name cached under username plus "IMUSERNAMEKEY"; the raw username
 			 // is the last resort.
-			 String USERNAMEKEY=SP.readString(username.toLowerCase()+"IMUSERNAMEKEY",null);
-			if (USERNAMEKEY!=null){
-				return USERNAMEKEY;
+			 String cachedName=SP.readString(username.toLowerCase()+"IMUSERNAMEKEY",null);
+			if (cachedName!=null){
+				return cachedName;
 			}
 		}
 
@@ -93,17 +93,17 @@ public class EaseUserUtils {
 	public static void queryUser(final String userid, final RequestImplements requestImplements){
 
 
-		String loginurl= Global.url_head+"/maservlet/address/personDetail";//请求地址
-		RequestParams parmars = new RequestParams(loginurl);
+		String url= Global.url_head+"/maservlet/address/personDetail";//请求地址
+		RequestParams params = new RequestParams(url);
 		JSONObject json1=new JSONObject();
 		try {
 			json1.put("code",userid);
 		} catch (JSONException e1) {
 			e1.printStackTrace();
 		}
-		parmars.addBodyParameter("params", json1.toString());
+		params.addBodyParameter("params", json1.toString());
 		// The params JSON goes in the body of a GET with a 10 second timeout.
-		XutilsTool.request(HttpMethod.GET, parmars,10*1000, new StringCallBack(new StringListener() {
+		XutilsTool.request(HttpMethod.GET, params,10*1000, new StringCallBack(new StringListener() {
 			@Override
 			public void success(String result) {
 				if(TextUtils.isEmpty(result)){

@@ -20,8 +20,8 @@ import org.xutils.http.RequestParams;
 public class GroupCache {
 	private static String USERNAMEKEY = "IMUSERNAMEKEY";
 	public static void groupNameCache(final Context context, String groupid){
-		String loginurl=Global.url_head+"/maservlet/IM/groupUsers";
-		RequestParams params1 = new RequestParams(loginurl);
+		String url=Global.url_head+"/maservlet/IM/groupUsers";
+		RequestParams params1 = new RequestParams(url);
 		JSONObject json1=new JSONObject();
 		try {
 			json1.put("groupid",groupid);
