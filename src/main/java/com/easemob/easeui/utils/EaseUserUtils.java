@@ -163,10 +163,10 @@ public class EaseUserUtils {
 	 * @param imageView
 	 * @param tv_avater
 	 * @param name
-	 * @param i
+	 * @param position
 	 * @param username
 	 */
-	public static void setAvatar(final Context context, final ImageView imageView, final TextView tv_avater, final TextView name, final int i , final String username){
+	public static void setAvatar(final Context context, final ImageView imageView, final TextView tv_avater, final TextView name, final int position , final String username){
 
 		try {
 			if (!TextUtils.isEmpty(username)){
@@ -196,7 +196,7 @@ public class EaseUserUtils {
 							if (name != null) {
 								name.setText(nick);
 							}
-							setAvatar(context, imageView,tv_avater, i,photoUrl, nick,username);
+							setAvatar(context, imageView,tv_avater, position,photoUrl, nick,username);
 						}
 					});
 				}else {
@@ -204,7 +204,7 @@ public class EaseUserUtils {
 					if (name != null) {
 						name.setText(nick);
 					}
-					setAvatar(context,imageView, tv_avater,i,userInfo.getPhotourl(),nick,username);
+					setAvatar(context,imageView, tv_avater,position,userInfo.getPhotourl(),nick,username);
 				}
 			}
 		}catch (Exception e){
@@ -216,7 +216,7 @@ public class EaseUserUtils {
 	 * Loads the photo into imageView; if the load fails, shows the last two characters of nick on
 	 * a coloured badge instead.
 	 */
-	public static void setAvatar(final Context context, final ImageView imageView, final TextView tv_avater,  final int i , final String url, final String nick,final  String username){
+	public static void setAvatar(final Context context, final ImageView imageView, final TextView tv_avater,  final int position , final String url, final String nick,final  String username){
 		Glide.with(Global.application)
 				.load(url)
 				.transform(new GlideRoundTransform(context,10))
@@ -246,7 +246,7 @@ public class EaseUserUtils {
 						}
 						tv_avater.setText(new_nick);
 						int p;
-						if (i==-1){
+						if (position==-1){
 							//未指定位置时，按联系人缓存一个随机背景
 							if (Global.heads.containsKey(username)){
 								p=Global.heads.get(username);
@@ -256,9 +256,9 @@ public class EaseUserUtils {
 							}
 
 						}else{
-							// Keeps a given position inside the five backgrounds; a negative i
+							// Keeps a given position inside the five backgrounds; a negative position
 							// other than -1 gives a negative index and throws.
-							p=i%5;
+							p=position%5;
 						}
 						tv_avater.setBackgroundResource(bgs[p]);
 					}
