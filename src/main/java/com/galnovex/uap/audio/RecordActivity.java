@@ -40,7 +40,7 @@ public class RecordActivity extends BaseActivity implements OnClickListener{
 	Thread play_thread;
 	boolean isRecording;
 	
-	int i = 0;
+	int seconds = 0;
 	int max = 120;
 	int mp3_time;
 	File mp3_file;
@@ -112,7 +112,7 @@ public class RecordActivity extends BaseActivity implements OnClickListener{
 					}
 				});
 				
-				i = 0;
+				seconds = 0;
 				if (play_thread != null) {
 					play_thread.interrupt();
 				}
@@ -120,11 +120,11 @@ public class RecordActivity extends BaseActivity implements OnClickListener{
 					@Override
 					public void run() {
 						try {
-							while (i < mp3_time) {
+							while (seconds < mp3_time) {
 								Thread.sleep(1000);
-								EventBus.getDefault().post(new PlayEvent(++i));
+								EventBus.getDefault().post(new PlayEvent(++seconds));
 							}
-							EventBus.getDefault().post(new RecordEvent(++i));
+							EventBus.getDefault().post(new RecordEvent(++seconds));
 							mp.stop();
 						} catch (InterruptedException e) {
 							e.printStackTrace();
@@ -191,7 +191,7 @@ public class RecordActivity extends BaseActivity implements OnClickListener{
 		try {
 			mRecorder.start();
 			isRecording = true;
-			i = 0;
+			seconds = 0;
 			if (record_thread != null) {
 				record_thread.interrupt();
 			}
@@ -199,9 +199,9 @@ public class RecordActivity extends BaseActivity implements OnClickListener{
 				@Override
 				public void run() {
 					try {
-						while (isRecording & i < max) {
+						while (isRecording & seconds < max) {
 							Thread.sleep(1000);
-							EventBus.getDefault().post(new RecordEvent(++i));
+							EventBus.getDefault().post(new RecordEvent(++seconds));
 						}
 						// views may only be changed on the UI thread
 						runOnUiThread(new Runnable() {
