@@ -193,7 +193,7 @@ public class ProjectDetailsActivity extends TabActivity {
 
 			// Each call reparses the whole stored response; getView calls it several times per
 			// row.
-			return getDate(numOne).size();
+			return getData(numOne).size();
 		}
 
 		@Override
@@ -227,11 +227,11 @@ public class ProjectDetailsActivity extends TabActivity {
 			} else {
 				holder = (ViewHolder) convertView.getTag();
 			}
-			holder.title.setText(getDate(numOne).get(position).get("itemtitle").toString());
-			holder.text.setText(getDate(numOne).get(position).get("itemtext").toString());
+			holder.title.setText(getData(numOne).get(position).get("itemtitle").toString());
+			holder.text.setText(getData(numOne).get(position).get("itemtext").toString());
 			// type is stored as an Integer, so equals(1) matches the boxed value 1; only rows of
 			// type 1 get the contact button.
-			if (getDate(numOne).get(position).get("type").equals(1)) {
+			if (getData(numOne).get(position).get("type").equals(1)) {
 				holder.icon.setVisibility(View.VISIBLE);
 			} else {
 				holder.icon.setVisibility(View.GONE);
@@ -326,7 +326,7 @@ public class ProjectDetailsActivity extends TabActivity {
 	 * 解析返回的数据，得到当前tab的列表记录
 	 * @return
 	 */
-	private List<HashMap<String, Object>> getDate(boolean numOne) {
+	private List<HashMap<String, Object>> getData(boolean numOne) {
 
 		ArrayList<HashMap<String, Object>> listItem1 = new ArrayList<HashMap<String, Object>>();
 		ArrayList<HashMap<String, Object>> listItem2 = new ArrayList<HashMap<String, Object>>();
