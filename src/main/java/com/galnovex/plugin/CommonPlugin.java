@@ -127,8 +127,8 @@ public class CommonPlugin {
             if (TextUtils.isEmpty(filename)){
                 filename = "附件.doc";
             }
-            boolean is = directOpen(url, filename);
-            if (!is) {
+            boolean opened = directOpen(url, filename);
+            if (!opened) {
                 downloadAttach(context, url, filename);
             }
 
@@ -139,16 +139,16 @@ public class CommonPlugin {
 
 
     private boolean directOpen(String url, String filename) {
-        boolean is = false;
+        boolean opened = false;
         int lastIndexof = filename.lastIndexOf(".");
         String fileType = filename.substring(lastIndexof + 1).toUpperCase();
         if (fileType.equals("JPG") || fileType.equals("JPEG")
                 || fileType.equals("GIF") || fileType.equals("PNG") || fileType.equals("BMP")
                 || fileType.equals("WBMP")) {
             OpenWebviewUtil.openWebapp(context, url, "", false, "", "1", "", true);
-            is = true;
+            opened = true;
         }
-        return is;
+        return opened;
     }
 
 
@@ -223,8 +223,8 @@ public class CommonPlugin {
                     } else if (type.equals("3")) {
                         String title = params.optString("title", "");
                         String text = params.optString("descr", "");
-                        String image_url = params.optString("url", "");
-                        UMWeb web = new UMWeb(image_url);
+                        String web_url = params.optString("url", "");
+                        UMWeb web = new UMWeb(web_url);
                         web.setTitle(title);//标题
                         UMImage umImage = new UMImage(context, R.drawable.launch_icon);//本地缩略图
                         web.setThumb(umImage);

@@ -75,10 +75,10 @@ public class ExpandPlugin {
         SP.writeBase("photourl", headUrl);
         String username = SP.readString("name");
 
-        UserInfo photoUrlObj = (UserInfo) SP.readObject(username, null);
-        if(photoUrlObj != null){
-            photoUrlObj.setPhotourl(headUrl);
-            SP.writeObject(username, photoUrlObj);
+        UserInfo userInfo = (UserInfo) SP.readObject(username, null);
+        if(userInfo != null){
+            userInfo.setPhotourl(headUrl);
+            SP.writeObject(username, userInfo);
         }
     }
 
@@ -361,9 +361,9 @@ public class ExpandPlugin {
      */
     public void checkApps() {
         JSONArray apps = new JSONArray();
-        JSONArray fBundle = params.optJSONArray("apps");
-        for (int i = 0; i < fBundle.length(); i++) {
-            JSONObject item = fBundle.optJSONObject(i);
+        JSONArray pageApps = params.optJSONArray("apps");
+        for (int i = 0; i < pageApps.length(); i++) {
+            JSONObject item = pageApps.optJSONObject(i);
             String appid = item.optString("appid");
             String packname = item.optString("packname");
             String andversion = item.optString("andversion");

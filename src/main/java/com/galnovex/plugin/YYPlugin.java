@@ -61,8 +61,8 @@ public class YYPlugin extends CordovaPlugin {
             try {
                 Class clazz = Class.forName(className);
 
-                Constructor blazeClassConstructor = clazz.getConstructor(Context.class, BaseWebview.class, JSONObject.class, CallbackContext.class, CordovaPlugin.class);
-                Object plugin = blazeClassConstructor.newInstance(context, webView, parms, callbackContext, this);
+                Constructor pluginConstructor = clazz.getConstructor(Context.class, BaseWebview.class, JSONObject.class, CallbackContext.class, CordovaPlugin.class);
+                Object plugin = pluginConstructor.newInstance(context, webView, parms, callbackContext, this);
 
                 Method doit = clazz.getDeclaredMethod(method);
                 doit.invoke(plugin);

@@ -52,16 +52,16 @@ public class LoginSsoUtil {
 							String weburl = webAppurl;
 							loginSsoListener.success(weburl);
 						} else {
-							JSONObject responseStr;
+							JSONObject response;
 							try {
-								responseStr = new JSONObject(result);
+								response = new JSONObject(result);
 								// A flag of "1" means the server refused; its desc text is shown,
 								// which requires the context to be an Activity.
-								if (responseStr.getString("flag").equals("1")) {
-									Util.notice((Activity) context, responseStr.getString("desc"));
+								if (response.getString("flag").equals("1")) {
+									Util.notice((Activity) context, response.getString("desc"));
 									loginSsoListener.fail();
 								} else {
-									JSONObject data = responseStr.getJSONObject("data");
+									JSONObject data = response.getJSONObject("data");
 									String expand = common(data);
 									
 									String weburl = webAppurl;
@@ -143,12 +143,12 @@ public class LoginSsoUtil {
 						// early returns below.
 						try{
 						try {
-							JSONObject responseStr = new JSONObject(result);
-							if (responseStr.getString("flag").equals("1")) {
-								Util.notice((Activity) context, responseStr.getString("desc"));
+							JSONObject response = new JSONObject(result);
+							if (response.getString("flag").equals("1")) {
+								Util.notice((Activity) context, response.getString("desc"));
 							} else {
 								String scop_type=app.getScop_type();
-								JSONObject data = responseStr.getJSONObject("data");
+								JSONObject data = response.getJSONObject("data");
 								// Here scop_type must not be null, while the later branches
 								// compare null-safely.
 								if(scop_type.equals("1")){//主页
