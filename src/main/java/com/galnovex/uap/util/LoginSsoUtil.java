@@ -49,8 +49,7 @@ public class LoginSsoUtil {
 						// Addresses not starting with "http" are passed on unchanged and the
 						// server response is ignored.
 						if (!webAppurl.startsWith("http")) {
-							String weburl = webAppurl;
-							loginSsoListener.success(weburl);
+							loginSsoListener.success(webAppurl);
 						} else {
 							JSONObject response;
 							try {
@@ -64,8 +63,7 @@ public class LoginSsoUtil {
 									JSONObject data = response.getJSONObject("data");
 									String expand = common(data);
 									
-									String weburl = webAppurl;
-									loginSsoListener.success(combin(weburl,expand));
+									loginSsoListener.success(combin(webAppurl,expand));
 								}
 							} catch (Exception e) {
 								e.printStackTrace();
@@ -90,7 +88,7 @@ public class LoginSsoUtil {
 		String temp = "";
 		Iterator<String> it = obj.keys();
 		while (it.hasNext()) {
-			String key = (String) it.next();
+			String key = it.next();
 			try {
 				String value = obj.getString(key);
 				temp += key + "=" + value + "&";
@@ -218,7 +216,7 @@ public class LoginSsoUtil {
 								}else if("3".equals(scop_type)){//原生应用
 									if(app.getPackageName().equals("MarkerActivity")){
 										Intent intent=new Intent(context,MarkerActivity.class);
-										((Activity)context).startActivity(intent);
+										context.startActivity(intent);
 									}
 								}
 								
