@@ -61,7 +61,7 @@ public class LoginSsoUtil {
 									loginSsoListener.fail();
 								} else {
 									JSONObject data = response.getJSONObject("data");
-									String expand = common(data);
+									String expand = toQuery(data);
 									
 									loginSsoListener.success(combin(webAppurl,expand));
 								}
@@ -84,7 +84,7 @@ public class LoginSsoUtil {
 	 * Joins every key of obj as key=value pairs with "&", e.g. {a:1,b:2} becomes "a=1&b=2". Values
 	 * are not URL-encoded and key order follows the JSON iterator.
 	 */
-	public static String common(JSONObject obj) {
+	public static String toQuery(JSONObject obj) {
 		String temp = "";
 		Iterator<String> it = obj.keys();
 		while (it.hasNext()) {
@@ -150,7 +150,7 @@ public class LoginSsoUtil {
 								// Here scop_type must not be null, while the later branches
 								// compare null-safely.
 								if(scop_type.equals("1")){//主页
-									String expand = common(data);
+									String expand = toQuery(data);
 									
 									String weburl;
 									
