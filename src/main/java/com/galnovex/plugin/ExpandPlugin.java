@@ -370,7 +370,7 @@ public class ExpandPlugin {
             JSONObject itemObj = new JSONObject();
             try {
                 itemObj.put("appid", appid);
-                PackageInfo info = context.getPackageManager().getPackageInfo(packname, 1);
+                PackageInfo info = context.getPackageManager().getPackageInfo(packname, PackageManager.GET_ACTIVITIES);
                 if (AppUtil.isNeedUpdate(andversion, info.versionName)) {
                     itemObj.put("install", "1");
                     itemObj.put("needupdate", "1");
