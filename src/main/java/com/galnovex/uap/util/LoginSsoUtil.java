@@ -49,23 +49,21 @@ public class LoginSsoUtil {
 						// Addresses not starting with "http" are passed on unchanged and the
 						// server response is ignored.
 						if (!webAppurl.startsWith("http")) {
-							String weburl = webAppurl;
-							loginSsoListener.success(weburl);
+							loginSsoListener.success(webAppurl);
 						} else {
-							JSONObject responseStr;
+							JSONObject response;
 							try {
-								responseStr = new JSONObject(result);
+								response = new JSONObject(result);
 								// A flag of "1" means the server refused; its desc text is shown,
 								// which requires the context to be an Activity.
-								if (responseStr.getString("flag").equals("1")) {
-									Util.notice((Activity) context, responseStr.getString("desc"));
+								if (response.getString("flag").equals("1")) {
+									Util.notice((Activity) context, response.getString("desc"));
 									loginSsoListener.fail();
 								} else {
-									JSONObject data = responseStr.getJSONObject("data");
-									String expand = common(data);
+									JSONObject data = response.getJSONObject("data");
+									String expand = toQuery(data);
 									
-									String weburl = webAppurl;
-									loginSsoListener.success(combin(weburl,expand));
+									loginSsoListener.success(combin(webAppurl,expand));
 								}
 							} catch (Exception e) {
 								e.printStackTrace();
@@ -86,11 +84,11 @@ public class LoginSsoUtil {
 	 * Joins every key of obj as key=value pairs with "&", e.g. {a:1,b:2} becomes "a=1&b=2". Values
 	 * are not URL-encoded and key order follows the JSON iterator.
 	 */
-	public static String common(JSONObject obj) {
+	public static String toQuery(JSONObject obj) {
 		String temp = "";
 		Iterator<String> it = obj.keys();
 		while (it.hasNext()) {
-			String key = (String) it.next();
+			String key = it.next();
 			try {
 				String value = obj.getString(key);
 				temp += key + "=" + value + "&";
@@ -143,16 +141,16 @@ public class LoginSsoUtil {
 						// early returns below.
 						try{
 						try {
-							JSONObject responseStr = new JSONObject(result);
-							if (responseStr.getString("flag").equals("1")) {
-								Util.notice((Activity) context, responseStr.getString("desc"));
+							JSONObject response = new JSONObject(result);
+							if (response.getString("flag").equals("1")) {
+								Util.notice((Activity) context, response.getString("desc"));
 							} else {
 								String scop_type=app.getScop_type();
-								JSONObject data = responseStr.getJSONObject("data");
+								JSONObject data = response.getJSONObject("data");
 								// Here scop_type must not be null, while the later branches
 								// compare null-safely.
 								if(scop_type.equals("1")){//主页
-									String expand = common(data);
+									String expand = toQuery(data);
 									
 									String weburl;
 									
@@ -218,7 +216,7 @@ public class LoginSsoUtil {
 								}else if("3".equals(scop_type)){//原生应用
 									if(app.getPackageName().equals("MarkerActivity")){
 										Intent intent=new Intent(context,MarkerActivity.class);
-										((Activity)context).startActivity(intent);
+										context.startActivity(intent);
 									}
 								}
 								
