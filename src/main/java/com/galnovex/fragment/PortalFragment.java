@@ -164,7 +164,7 @@ public class PortalFragment extends BaseFragment {
         flush_layout.setVisibility(View.GONE);
         progress_bar.setVisibility(View.VISIBLE);
         String url = Global.url_head + "/maservlet/user/useControls";
-        RequestParams parmars = new RequestParams(url);
+        RequestParams params = new RequestParams(url);
         JSONObject json = new JSONObject();
         try {
             json.put("userid", SP.readString("userid"));
@@ -173,20 +173,20 @@ public class PortalFragment extends BaseFragment {
         }
 
 
-        parmars.addQueryStringParameter("params", json.toString());
-        XutilsTool.request(HttpMethod.POST, parmars, 10000,
+        params.addQueryStringParameter("params", json.toString());
+        XutilsTool.request(HttpMethod.POST, params, 10000,
                 new StringCallBack(new StringListener() {
                     @Override
                     public void success(String result) {
                         try {
-                            JSONObject responseStr = new JSONObject(result);
-                            String year = responseStr.optString("desc");
-                            String flag = responseStr.optString("flag");
+                            JSONObject response = new JSONObject(result);
+                            String year = response.optString("desc");
+                            String flag = response.optString("flag");
                             // Only flag "0" counts as success; any other flag, a missing "data"
                             // array or a missing field posts DataEvent(true) and shows the retry
                             // area.
                             if (flag.equals("0")) {
-                                JSONArray array = responseStr
+                                JSONArray array = response
                                         .getJSONArray("data");
                                 // Components and views are cleared before rebuilding so a retry
                                 // does not duplicate them. Fields read with getString must all be
@@ -277,21 +277,21 @@ public class PortalFragment extends BaseFragment {
                 String appid = "";
 
                 try {
-                    JSONObject atrr = new JSONObject(attr);
+                    JSONObject attrJson = new JSONObject(attr);
                     /**
                      * 这里使用了高度设置
                      */
-                    String height_value = isContain(atrr, "height");
+                    String height_value = isContain(attrJson, "height");
                     if (height_value != null) {
                         height = height_value;
                     }
 
-                    String appid_value = isContain(atrr, "appid");
+                    String appid_value = isContain(attrJson, "appid");
                     if (appid_value != null) {
                         appid = appid_value;
                     }
 
-                    String scroll_value = isContain(atrr, "scroll");
+                    String scroll_value = isContain(attrJson, "scroll");
                     if (scroll_value != null) {
                         scroll = scroll_value;
                     }
@@ -317,15 +317,15 @@ public class PortalFragment extends BaseFragment {
     /**
      * 此方法用于判断json是否有对应的key值
      */
-    public String isContain(JSONObject atrr, String key) {
+    public String isContain(JSONObject attrJson, String key) {
         // Returns null when the key is absent or not readable, so callers keep their default.
-        String string = null;
+        String value = null;
         try {
-            string = atrr.getString(key);
+            value = attrJson.getString(key);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return string;
+        return value;
     }
 
     private void addLaunchView(boolean isEnd) {

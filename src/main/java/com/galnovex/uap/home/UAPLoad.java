@@ -358,16 +358,16 @@ public class UAPLoad extends BaseActivity implements View.OnClickListener{
 	
 	private void setIm(){
 		String url = Global.url_head+"/maservlet/IM/getImInfo";
-		RequestParams  parmars = new RequestParams(url);
-		parmars.addBodyParameter("params", new JSONObject().toString());
-		XutilsTool.request(HttpMethod.POST, parmars, 10000, new StringCallBack(new StringListener() {
+		RequestParams  params = new RequestParams(url);
+		params.addBodyParameter("params", new JSONObject().toString());
+		XutilsTool.request(HttpMethod.POST, params, 10000, new StringCallBack(new StringListener() {
 			@Override
 			public void success(String result) {
 				try {
-					JSONObject responseStr = new JSONObject(result);
-					String desc = responseStr.optString("desc");
-					if(responseStr.optString("flag").equals("0")){
-						JSONObject data = new JSONObject(responseStr.optString("data"));
+					JSONObject response = new JSONObject(result);
+					String desc = response.optString("desc");
+					if(response.optString("flag").equals("0")){
+						JSONObject data = new JSONObject(response.optString("data"));
 						String imserver = data.optString("imserver");
 						String appkey = data.optString("appkey");
 						String etpkey = data.optString("etpkey");
@@ -448,7 +448,7 @@ public class UAPLoad extends BaseActivity implements View.OnClickListener{
 	
 	private void loginMa(){
 		String url = Global.url_head+"/maservlet/login/loginEncode";
-		RequestParams  parmars = new RequestParams(url);
+		RequestParams  params = new RequestParams(url);
 		JSONObject json = new JSONObject();
 		try {
 			json.put("username", emmUser);
@@ -457,16 +457,16 @@ public class UAPLoad extends BaseActivity implements View.OnClickListener{
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
-		parmars.addBodyParameter("params", json.toString());
-		XutilsTool.request(HttpMethod.POST, parmars, 10000, new StringCallBack(new StringListener() {
+		params.addBodyParameter("params", json.toString());
+		XutilsTool.request(HttpMethod.POST, params, 10000, new StringCallBack(new StringListener() {
 			@Override
 			public void success(String result) {
 		 
 				try { 
-					JSONObject responseStr = new JSONObject(result);
-					String desc = responseStr.optString("desc");
-					if(responseStr.optString("flag").equals("0")){
-						JSONObject data = new JSONObject(responseStr.optString("data"));
+					JSONObject response = new JSONObject(result);
+					String desc = response.optString("desc");
+					if(response.optString("flag").equals("0")){
+						JSONObject data = new JSONObject(response.optString("data"));
 						Global.clod_url = data.optString("ybycloud");
 						Global.selfHelp_url = data.optString("selfHelp_url"); 
 						Global.taskcenter = data.optString("taskcenter"); 

@@ -102,7 +102,7 @@ public class ModifyPasswordActivity extends BaseActivity implements View.OnClick
     }
 
     private void commitModify() {
-        RequestParams parmars = new RequestParams(modify_url);
+        RequestParams params = new RequestParams(modify_url);
         JSONObject json = new JSONObject();
         // Base64编码
         byte[] oldPsw_cut = Base64.encodeBase64((Global.COMMON_PSW_STR + old_psw.getText().toString()).getBytes());
@@ -114,8 +114,8 @@ public class ModifyPasswordActivity extends BaseActivity implements View.OnClick
             json.put("code", code);
             json.put("oldPSW", oldPSW);
             json.put("newPSW", newPSW);
-            parmars.addBodyParameter("params", json.toString());
-            XutilsTool.request(HttpMethod.POST, parmars, 10000, new StringCallBack(new StringListener() {
+            params.addBodyParameter("params", json.toString());
+            XutilsTool.request(HttpMethod.POST, params, 10000, new StringCallBack(new StringListener() {
                 @Override
                 public void success(String result) {
                     EventBus.getDefault().post(new WaitEvent(ModifyPasswordActivity.this, false));

@@ -31,13 +31,13 @@ public class YYWarn extends Dialog {
 	/**
 	 * A given listener replaces the default dismiss, so it must dismiss the dialog itself.
 	 */
-	public 	YYWarn(Context context,String content,View.OnClickListener onclickLIstener) {
+	public 	YYWarn(Context context,String content,View.OnClickListener onClickListener) {
 		
 		super(context, R.style.MyDialog);
 		activity_window = ((Activity)context).getWindow();
 		activity_window_params = activity_window.getAttributes();
 		this.content = content;
-		sureClick = onclickLIstener;
+		sureClick = onClickListener;
 	}
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
