@@ -36,14 +36,14 @@ public class MenuFragment extends BaseFragment {
     ProgressBar progressBar;
     int fail_count;
     View flush_title;
-    boolean isNeedFlsuh;
+    boolean isNeedFlush;
     boolean isFocus;
     View title_layout;
 
-    public void initData(String url, String appid, boolean isNeedFlsuh){
+    public void initData(String url, String appid, boolean isNeedFlush){
         this.url=url;
         this.appid=appid;
-        this.isNeedFlsuh=isNeedFlsuh;
+        this.isNeedFlush=isNeedFlush;
 
     }
     public void setTitle(String title_str){
@@ -73,7 +73,7 @@ public class MenuFragment extends BaseFragment {
                 title.setText(title_str);
             }
             title_layout=view.findViewById(R.id.title_layout);
-            if(isNeedFlsuh){
+            if(isNeedFlush){
                 title_layout.setVisibility(View.VISIBLE);
             }
 

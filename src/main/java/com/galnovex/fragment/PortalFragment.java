@@ -281,17 +281,17 @@ public class PortalFragment extends BaseFragment {
                     /**
                      * 这里使用了高度设置
                      */
-                    String height_value = isContain(attrJson, "height");
+                    String height_value = getStringOrNull(attrJson, "height");
                     if (height_value != null) {
                         height = height_value;
                     }
 
-                    String appid_value = isContain(attrJson, "appid");
+                    String appid_value = getStringOrNull(attrJson, "appid");
                     if (appid_value != null) {
                         appid = appid_value;
                     }
 
-                    String scroll_value = isContain(attrJson, "scroll");
+                    String scroll_value = getStringOrNull(attrJson, "scroll");
                     if (scroll_value != null) {
                         scroll = scroll_value;
                     }
@@ -317,7 +317,7 @@ public class PortalFragment extends BaseFragment {
     /**
      * 此方法用于判断json是否有对应的key值
      */
-    public String isContain(JSONObject attrJson, String key) {
+    public String getStringOrNull(JSONObject attrJson, String key) {
         // Returns null when the key is absent or not readable, so callers keep their default.
         String value = null;
         try {

@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 public class DBHelper extends SQLiteOpenHelper {
 	
 	 // 数据库名称
-    private String mTableName = "";
+    private String mDbName = "";
 	
 	// 创建数据库事件
     public interface onDbCreate
@@ -29,15 +29,15 @@ public class DBHelper extends SQLiteOpenHelper {
 
     public DBHelper(Context context, String name) {
         super(context, name + ".dat", null, 1);
-        mTableName = name + ".dat";
+        mDbName = name + ".dat";
     }
     
     /**
      * 获取数据库名称
      */
-    public String getTableName()
+    public String getDbName()
     {
-    	return mTableName;
+    	return mDbName;
     }
 
     /**

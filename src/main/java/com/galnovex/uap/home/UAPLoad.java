@@ -177,7 +177,7 @@ public class UAPLoad extends BaseActivity implements View.OnClickListener{
 		if(!Global.isUpdating && (download_dialog == null || !download_dialog.isShowing())){
 			noticeUpdate(update_url, version, and_version_desc);
 		}else if(download_dialog == null){
-			ShowDownLoadDialog(false);
+			showDownloadDialog(false);
 		}else {
 			download_dialog.show();
 		}
@@ -247,13 +247,13 @@ public class UAPLoad extends BaseActivity implements View.OnClickListener{
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onMessageEvent(UpdatingEvent event) {
 		if(this == event.getContext()){
-			ShowDownLoadDialog(true);
+			showDownloadDialog(true);
 		}
 	}
 	
 	/** 显示更新对话框 */
 	@TargetApi(Build.VERSION_CODES.HONEYCOMB)
-	private void ShowDownLoadDialog(boolean isNeedDownload) { 
+	private void showDownloadDialog(boolean isNeedDownload) { 
 		View window = LayoutInflater.from(this).inflate(
 				R.layout.update_download, null);
 		

@@ -1,7 +1,7 @@
 package com.galnovex.uap.javabean;
 
 /**
- * Ordered by Display_order read as a decimal integer.
+ * Ordered by display_order read as a decimal integer.
  */
 public class RoleComponent implements Comparable<RoleComponent> {
 
@@ -9,7 +9,7 @@ public class RoleComponent implements Comparable<RoleComponent> {
 	private String control_key;
 	private String control_name;
 	private String control_type;
-	private String Display_order;
+	private String display_order;
 	private String web_url;
 	private String andr_url;
 
@@ -46,11 +46,11 @@ public class RoleComponent implements Comparable<RoleComponent> {
 	}
 
 	public String getDisplay_order() {
-		return Display_order;
+		return display_order;
 	}
 
 	public void setDisplay_order(String display_order) {
-		Display_order = display_order;
+		this.display_order = display_order;
 	}
 
 	public String getWeb_url() {
@@ -70,7 +70,7 @@ public class RoleComponent implements Comparable<RoleComponent> {
 	}
 
 	/**
-	 * Parses both orders on every call, so a null, empty or non-numeric Display_order throws
+	 * Parses both orders on every call, so a null, empty or non-numeric display_order throws
 	 * NumberFormatException during a sort. Ordering is numeric, not textual: "10" sorts after "9".
 	 */
 	@Override

@@ -21,7 +21,7 @@ public class LauncherUtil {
 	 * Matches the package name without regard to case, walking every installed package, so each
 	 * call costs a full package query.
 	 */
-	public static boolean isAvilible(Context context, String packageName) {
+	public static boolean isAvailable(Context context, String packageName) {
 		boolean result = false;
 		final PackageManager packageManager = context.getPackageManager();
 		// 获取所有已安装程序的包信息

@@ -23,7 +23,7 @@ public class Carousel {
 	
 	public void addView(Context context,ViewGroup viewGroup){
 		//添加小圆点
-		addDom(context,viewGroup);
+		addDots(context,viewGroup);
 		//添加轮播
 		addViewPage(context,viewGroup);
 	}
@@ -32,7 +32,7 @@ public class Carousel {
 	 * 添加小圆点
 	 ***********************************************/
 	ImageView[] imageViews;
-	private void addDom(Context context,ViewGroup viewGroup){
+	private void addDots(Context context,ViewGroup viewGroup){
 		//添加子View到容器中  
         for(int i=0;i<imageViews.length;i++)  
         {  

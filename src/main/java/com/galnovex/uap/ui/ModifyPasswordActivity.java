@@ -105,10 +105,10 @@ public class ModifyPasswordActivity extends BaseActivity implements View.OnClick
         RequestParams params = new RequestParams(modify_url);
         JSONObject json = new JSONObject();
         // Base64编码
-        byte[] oldPsw_cut = Base64.encodeBase64((Global.COMMON_PSW_STR + old_psw.getText().toString()).getBytes());
-        byte[] newPsw_cut = Base64.encodeBase64((Global.COMMON_PSW_STR + new_psw.getText().toString()).getBytes());
-        String oldPSW = new String(oldPsw_cut);
-        String newPSW = new String(newPsw_cut);
+        byte[] oldPswBase64 = Base64.encodeBase64((Global.COMMON_PSW_STR + old_psw.getText().toString()).getBytes());
+        byte[] newPswBase64 = Base64.encodeBase64((Global.COMMON_PSW_STR + new_psw.getText().toString()).getBytes());
+        String oldPSW = new String(oldPswBase64);
+        String newPSW = new String(newPswBase64);
         EventBus.getDefault().post(new WaitEvent(this, true));
         try {
             json.put("code", code);

@@ -146,7 +146,7 @@ public class SetActivity extends BaseActivity implements View.OnClickListener {
             noticeUpdate(update_url, version, and_version_desc);
         } else {
             if (download_dialog == null) {
-                ShowDownLoadDialog(false);
+                showDownloadDialog(false);
             } else {
                 download_dialog.show();
             }
@@ -188,12 +188,12 @@ public class SetActivity extends BaseActivity implements View.OnClickListener {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(UpdatingEvent event) {
         if (this == event.getContext()) {
-            ShowDownLoadDialog(true);
+            showDownloadDialog(true);
         }
     }
 
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
-    private void ShowDownLoadDialog(boolean isNeedDownload) {
+    private void showDownloadDialog(boolean isNeedDownload) {
         View window = LayoutInflater.from(this).inflate(R.layout.update_download, null);
         ImageView close = (ImageView) window.findViewById(R.id.close);
         pb = (ProgressBar) window.findViewById(R.id.pb);

@@ -68,34 +68,34 @@ public class YYDialog extends Dialog {
 	}
 	
 	/**
-	 * Back key and outside touch are enabled or disabled together through isCancell.
+	 * Back key and outside touch are enabled or disabled together through isCancelable.
 	 */
-	public YYDialog(Context context, View view,int width,int height,boolean isCancell) {
+	public YYDialog(Context context, View view,int width,int height,boolean isCancelable) {
 		super(context, R.style.MyDialog);
 		this.activity_window = ((Activity)context).getWindow();
 		this.activity_window_params = activity_window.getAttributes();
 		this.view = view;
-		this.isCancell = isCancell;
-		this.isCanBack = isCancell;
+		this.isCancelOutside = isCancelable;
+		this.isCanBack = isCancelable;
 		this.width  = width;
 		this.height = height;
 	}
 	
-	public YYDialog(Context context, View view,int width,int height,boolean isCancell,boolean isAlpha) {
+	public YYDialog(Context context, View view,int width,int height,boolean isCancelable,boolean isAlpha) {
 		super(context, R.style.MyDialog);
 		this.activity_window = ((Activity)context).getWindow();
 		this.activity_window_params = activity_window.getAttributes();
 		this.view = view;
-		this.isCancell = isCancell;
+		this.isCancelOutside = isCancelable;
 		this.isAlpha = isAlpha;
-		this.isCanBack = isCancell;
+		this.isCanBack = isCancelable;
 		this.width  = width;
 		this.height = height;
 	}
 	
 	
 	/**
-	 * Progress dialog, 80dp square. Outside touch stays off because isCancell keeps its false
+	 * Progress dialog, 80dp square. Outside touch stays off because isCancelOutside keeps its false
 	 * default, but back still cancels. With empty content the text view is hidden.
 	 */
 	public YYDialog(Context context,String content) {
@@ -150,7 +150,7 @@ public class YYDialog extends Dialog {
 		
 		TextView notice = (TextView)view.findViewById(R.id.notice);
 		notice.setText(msg);
-		isCancell = true;
+		isCancelOutside = true;
 		isCanBack = true;
 		this.width = width;
 		// Height is WRAP_CONTENT (negative), so the non-zero check in onCreate still applies the
@@ -176,7 +176,7 @@ public class YYDialog extends Dialog {
 		
 		super.onCreate(savedInstanceState);
 		setContentView(view);
-		setCanceledOnTouchOutside(isCancell);
+		setCanceledOnTouchOutside(isCancelOutside);
 		// A zero in either dimension keeps the style's default window size.
 		if(width!=0&&height!=0){
 			getWindow().setLayout(width, height);
@@ -225,7 +225,7 @@ public class YYDialog extends Dialog {
 	View view;
 	int width;
 	int height;
-	boolean isCancell;
+	boolean isCancelOutside;
 	
 	/**
 	 * Takes effect on the next show(); it is only read there.

@@ -27,8 +27,8 @@ public class LauncherUtilTest {
 		// an entry without the key ends the search
 		assertFalse(LauncherUtil.findWebAppToLauncher(ctx, "oa", "[[{\"title\":\"x\"},{\"applicationId\":\"oa\"}]]"));
 
-		assertTrue(LauncherUtil.isAvilible(ctx, ctx.getPackageName().toUpperCase()));
-		assertFalse(LauncherUtil.isAvilible(ctx, "com.not.installed"));
+		assertTrue(LauncherUtil.isAvailable(ctx, ctx.getPackageName().toUpperCase()));
+		assertFalse(LauncherUtil.isAvailable(ctx, "com.not.installed"));
 		assertNotNull(LauncherUtil.getAppIcon(ctx.getPackageManager(), ctx.getPackageName()));
 		assertNull(LauncherUtil.getAppIcon(ctx.getPackageManager(), "com.not.installed"));
 		assertNull(LauncherUtil.getAppIcon(null, ctx.getPackageName()));
