@@ -198,7 +198,7 @@ public class UAPLoad extends BaseActivity implements View.OnClickListener{
 		TextView cancel = (TextView) window.findViewById(R.id.cancel);
 		TextView sure = (TextView) window.findViewById(R.id.sure);
 		
-		download_dialog = new YYDialog(this, window, Util.dip2px(251+14), -2, false);
+		download_dialog = new YYDialog(this, window, Util.dip2px(251+14), ViewGroup.LayoutParams.WRAP_CONTENT, false);
 		download_dialog.show();
 		
 		close.setOnClickListener(new View.OnClickListener() {
@@ -336,7 +336,7 @@ public class UAPLoad extends BaseActivity implements View.OnClickListener{
 	
 	private void startToLoad() {
 		if(!NetUtil.isNetworkAvailable(UAPLoad.this)){
-			Toast.makeText(UAPLoad.this, "网络异常，请稍后重试！",0).show();
+			Toast.makeText(UAPLoad.this, "网络异常，请稍后重试！",Toast.LENGTH_SHORT).show();
 		}else {
 			progressDlg.show();
 			loginMa();
@@ -423,7 +423,7 @@ public class UAPLoad extends BaseActivity implements View.OnClickListener{
 	public void noticeModifyPasswordDialog() {
 		View window = LayoutInflater.from(this).inflate(
 				R.layout.notice_download_dialog, null);
-		modifyPasswordDialog = new YYDialog(this, window, Util.dip2px(300), -2, false);
+		modifyPasswordDialog = new YYDialog(this, window, Util.dip2px(300), ViewGroup.LayoutParams.WRAP_CONTENT, false);
 		modifyPasswordDialog.show();
 		TextView cancel = (TextView) window.findViewById(R.id.cancel);
 		TextView sure = (TextView) window.findViewById(R.id.sure);
@@ -497,7 +497,7 @@ public class UAPLoad extends BaseActivity implements View.OnClickListener{
 						
 						File qr_file = new File(Global.download_path + "qr.jpg");   
 						qr_file.delete();
-						SP.user_sp = getSharedPreferences("UAPHomeConfigure" + userid,0);
+						SP.user_sp = getSharedPreferences("UAPHomeConfigure" + userid,MODE_PRIVATE);
 						SP.user_edit = SP.user_sp.edit();
 						boolean isHasStatus = data.has("loginStatus");
 						if(isHasStatus){

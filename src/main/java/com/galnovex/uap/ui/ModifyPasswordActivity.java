@@ -3,6 +3,7 @@ package com.galnovex.uap.ui;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -161,11 +162,11 @@ public class ModifyPasswordActivity extends BaseActivity implements View.OnClick
 
     private void setShowHide(EditText editText, ImageView imageView) {
         int type = editText.getInputType();
-        if (144 == type) {
-            editText.setInputType(129);
+        if (InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD == type) {
+            editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             imageView.setImageResource(R.drawable.show_pwd);
         } else {
-            editText.setInputType(144);
+            editText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             imageView.setImageResource(R.drawable.hide_pwd);
         }
     }

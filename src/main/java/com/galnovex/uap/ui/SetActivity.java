@@ -208,7 +208,7 @@ public class SetActivity extends BaseActivity implements View.OnClickListener {
                 download_dialog.dismiss();
             }
         });
-        download_dialog = new YYDialog(this, window, -2, LayoutParams.WRAP_CONTENT, true);
+        download_dialog = new YYDialog(this, window, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, true);
         download_dialog.show();
     }
 
