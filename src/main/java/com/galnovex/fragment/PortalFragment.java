@@ -180,7 +180,6 @@ public class PortalFragment extends BaseFragment {
                     public void success(String result) {
                         try {
                             JSONObject response = new JSONObject(result);
-                            String year = response.optString("desc");
                             String flag = response.optString("flag");
                             // Only flag "0" counts as success; any other flag, a missing "data"
                             // array or a missing field posts DataEvent(true) and shows the retry

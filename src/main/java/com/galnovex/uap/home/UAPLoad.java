@@ -227,7 +227,6 @@ public class UAPLoad extends BaseActivity implements View.OnClickListener{
 				download_dialog.dismiss();
 				PermissionUtils.checkExternalStoragePermission(UAPLoad.this, new PermissionCallback(){
 					
-					YYDialog yyDialog;
 					@Override
 					public void success() {
 						EventUtil.delayPost(new UpdatingEvent(UAPLoad.this), 10L);

@@ -22,7 +22,6 @@ public class LauncherUtil {
 	 * call costs a full package query.
 	 */
 	public static boolean isAvailable(Context context, String packageName) {
-		boolean result = false;
 		final PackageManager packageManager = context.getPackageManager();
 		// 获取所有已安装程序的包信息
 		List<PackageInfo> pinfo = packageManager.getInstalledPackages(0);
@@ -30,7 +29,7 @@ public class LauncherUtil {
 			if (pinfo.get(i).packageName.equalsIgnoreCase(packageName))
 				return true;
 		}
-		return result;
+		return false;
 	}
 
 	/**
