@@ -56,7 +56,7 @@ public class MenuFragment extends BaseFragment {
     private Activity context;
     @SuppressLint({"NewApi", "SetJavaScriptEnabled"})
     @Override
-    public View onCreateView(LayoutInflater inflater, @android.support.annotation.Nullable ViewGroup container, @android.support.annotation.Nullable Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         context=getActivity();
         View view = inflater.inflate(R.layout.menu_root, null);
 

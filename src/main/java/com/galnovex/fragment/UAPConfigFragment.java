@@ -276,7 +276,7 @@ public class UAPConfigFragment extends BaseFragment implements
 		} else if (v.equals(safety_layout)){
 			startActivity(new Intent(context,SafetyConfigActivity.class));
 		} else if (v.equals(self_layout)) {//自助服务;
-			OpenWebviewUtil.openWebapp(getContext(), com.galnovex.uap.global.Global.selfHelp_url, appid, false, "", "0", null, false);
+			OpenWebviewUtil.openWebapp(getContext(), Global.selfHelp_url, appid, false, "", "0", null, false);
 		} else if (v.equals(online_layout)) {//在线客服
 			Toast.makeText(context, "敬请期待", Toast.LENGTH_SHORT).show();
 		} else if (v.equals(modifypsw_layout)) {
