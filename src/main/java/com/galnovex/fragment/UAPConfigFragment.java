@@ -107,7 +107,7 @@ public class UAPConfigFragment extends BaseFragment implements
 			user_img.setBackgroundResource(R.drawable.photo_default);
 			// With no photo URL, up to the last two characters of the nickname stand in for the
 			// avatar, e.g. a three-character name shows its last two, a one-character name shows
-			// itself. If "name" was never stored, nick may be null and length() would throw here.
+			// itself. A name never stored reads as "" and shows nothing.
 			if(nick.length()<2){
 				photo_name.setText(nick);
 			}else{
