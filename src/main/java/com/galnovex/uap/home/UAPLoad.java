@@ -177,7 +177,7 @@ public class UAPLoad extends BaseActivity implements View.OnClickListener{
 		if(!Global.isUpdating && (download_dialog == null || !download_dialog.isShowing())){
 			noticeUpdate(update_url, version, and_version_desc);
 		}else if(download_dialog == null){
-			ShowDownLoadDialog(false);
+			showDownloadDialog(false);
 		}else {
 			download_dialog.show();
 		}
@@ -198,7 +198,7 @@ public class UAPLoad extends BaseActivity implements View.OnClickListener{
 		TextView cancel = (TextView) window.findViewById(R.id.cancel);
 		TextView sure = (TextView) window.findViewById(R.id.sure);
 		
-		download_dialog = new YYDialog(this, window, Util.dip2px(251+14), -2, false);
+		download_dialog = new YYDialog(this, window, Util.dip2px(251+14), ViewGroup.LayoutParams.WRAP_CONTENT, false);
 		download_dialog.show();
 		
 		close.setOnClickListener(new View.OnClickListener() {
@@ -227,7 +227,6 @@ public class UAPLoad extends BaseActivity implements View.OnClickListener{
 				download_dialog.dismiss();
 				PermissionUtils.checkExternalStoragePermission(UAPLoad.this, new PermissionCallback(){
 					
-					YYDialog yyDialog;
 					@Override
 					public void success() {
 						EventUtil.delayPost(new UpdatingEvent(UAPLoad.this), 10L);
@@ -247,13 +246,13 @@ public class UAPLoad extends BaseActivity implements View.OnClickListener{
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onMessageEvent(UpdatingEvent event) {
 		if(this == event.getContext()){
-			ShowDownLoadDialog(true);
+			showDownloadDialog(true);
 		}
 	}
 	
 	/** 显示更新对话框 */
 	@TargetApi(Build.VERSION_CODES.HONEYCOMB)
-	private void ShowDownLoadDialog(boolean isNeedDownload) { 
+	private void showDownloadDialog(boolean isNeedDownload) { 
 		View window = LayoutInflater.from(this).inflate(
 				R.layout.update_download, null);
 		
@@ -336,7 +335,7 @@ public class UAPLoad extends BaseActivity implements View.OnClickListener{
 	
 	private void startToLoad() {
 		if(!NetUtil.isNetworkAvailable(UAPLoad.this)){
-			Toast.makeText(UAPLoad.this, "网络异常，请稍后重试！",0).show();
+			Toast.makeText(UAPLoad.this, "网络异常，请稍后重试！",Toast.LENGTH_SHORT).show();
 		}else {
 			progressDlg.show();
 			loginMa();
@@ -358,16 +357,16 @@ public class UAPLoad extends BaseActivity implements View.OnClickListener{
 	
 	private void setIm(){
 		String url = Global.url_head+"/maservlet/IM/getImInfo";
-		RequestParams  parmars = new RequestParams(url);
-		parmars.addBodyParameter("params", new JSONObject().toString());
-		XutilsTool.request(HttpMethod.POST, parmars, 10000, new StringCallBack(new StringListener() {
+		RequestParams  params = new RequestParams(url);
+		params.addBodyParameter("params", new JSONObject().toString());
+		XutilsTool.request(HttpMethod.POST, params, 10000, new StringCallBack(new StringListener() {
 			@Override
 			public void success(String result) {
 				try {
-					JSONObject responseStr = new JSONObject(result);
-					String desc = responseStr.optString("desc");
-					if(responseStr.optString("flag").equals("0")){
-						JSONObject data = new JSONObject(responseStr.optString("data"));
+					JSONObject response = new JSONObject(result);
+					String desc = response.optString("desc");
+					if(response.optString("flag").equals("0")){
+						JSONObject data = new JSONObject(response.optString("data"));
 						String imserver = data.optString("imserver");
 						String appkey = data.optString("appkey");
 						String etpkey = data.optString("etpkey");
@@ -423,7 +422,7 @@ public class UAPLoad extends BaseActivity implements View.OnClickListener{
 	public void noticeModifyPasswordDialog() {
 		View window = LayoutInflater.from(this).inflate(
 				R.layout.notice_download_dialog, null);
-		modifyPasswordDialog = new YYDialog(this, window, Util.dip2px(300), -2, false);
+		modifyPasswordDialog = new YYDialog(this, window, Util.dip2px(300), ViewGroup.LayoutParams.WRAP_CONTENT, false);
 		modifyPasswordDialog.show();
 		TextView cancel = (TextView) window.findViewById(R.id.cancel);
 		TextView sure = (TextView) window.findViewById(R.id.sure);
@@ -448,7 +447,7 @@ public class UAPLoad extends BaseActivity implements View.OnClickListener{
 	
 	private void loginMa(){
 		String url = Global.url_head+"/maservlet/login/loginEncode";
-		RequestParams  parmars = new RequestParams(url);
+		RequestParams  params = new RequestParams(url);
 		JSONObject json = new JSONObject();
 		try {
 			json.put("username", emmUser);
@@ -457,16 +456,16 @@ public class UAPLoad extends BaseActivity implements View.OnClickListener{
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
-		parmars.addBodyParameter("params", json.toString());
-		XutilsTool.request(HttpMethod.POST, parmars, 10000, new StringCallBack(new StringListener() {
+		params.addBodyParameter("params", json.toString());
+		XutilsTool.request(HttpMethod.POST, params, 10000, new StringCallBack(new StringListener() {
 			@Override
 			public void success(String result) {
 		 
 				try { 
-					JSONObject responseStr = new JSONObject(result);
-					String desc = responseStr.optString("desc");
-					if(responseStr.optString("flag").equals("0")){
-						JSONObject data = new JSONObject(responseStr.optString("data"));
+					JSONObject response = new JSONObject(result);
+					String desc = response.optString("desc");
+					if(response.optString("flag").equals("0")){
+						JSONObject data = new JSONObject(response.optString("data"));
 						Global.clod_url = data.optString("ybycloud");
 						Global.selfHelp_url = data.optString("selfHelp_url"); 
 						Global.taskcenter = data.optString("taskcenter"); 
@@ -497,7 +496,7 @@ public class UAPLoad extends BaseActivity implements View.OnClickListener{
 						
 						File qr_file = new File(Global.download_path + "qr.jpg");   
 						qr_file.delete();
-						SP.user_sp = getSharedPreferences("UAPHomeConfigure" + userid,0);
+						SP.user_sp = getSharedPreferences("UAPHomeConfigure" + userid,MODE_PRIVATE);
 						SP.user_edit = SP.user_sp.edit();
 						boolean isHasStatus = data.has("loginStatus");
 						if(isHasStatus){

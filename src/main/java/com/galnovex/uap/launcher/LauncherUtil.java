@@ -21,8 +21,7 @@ public class LauncherUtil {
 	 * Matches the package name without regard to case, walking every installed package, so each
 	 * call costs a full package query.
 	 */
-	public static boolean isAvilible(Context context, String packageName) {
-		boolean result = false;
+	public static boolean isAvailable(Context context, String packageName) {
 		final PackageManager packageManager = context.getPackageManager();
 		// 获取所有已安装程序的包信息
 		List<PackageInfo> pinfo = packageManager.getInstalledPackages(0);
@@ -30,7 +29,7 @@ public class LauncherUtil {
 			if (pinfo.get(i).packageName.equalsIgnoreCase(packageName))
 				return true;
 		}
-		return result;
+		return false;
 	}
 
 	/**

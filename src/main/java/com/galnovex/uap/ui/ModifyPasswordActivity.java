@@ -3,6 +3,7 @@ package com.galnovex.uap.ui;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -102,20 +103,20 @@ public class ModifyPasswordActivity extends BaseActivity implements View.OnClick
     }
 
     private void commitModify() {
-        RequestParams parmars = new RequestParams(modify_url);
+        RequestParams params = new RequestParams(modify_url);
         JSONObject json = new JSONObject();
         // Base64编码
-        byte[] oldPsw_cut = Base64.encodeBase64((Global.COMMON_PSW_STR + old_psw.getText().toString()).getBytes());
-        byte[] newPsw_cut = Base64.encodeBase64((Global.COMMON_PSW_STR + new_psw.getText().toString()).getBytes());
-        String oldPSW = new String(oldPsw_cut);
-        String newPSW = new String(newPsw_cut);
+        byte[] oldPswBase64 = Base64.encodeBase64((Global.COMMON_PSW_STR + old_psw.getText().toString()).getBytes());
+        byte[] newPswBase64 = Base64.encodeBase64((Global.COMMON_PSW_STR + new_psw.getText().toString()).getBytes());
+        String oldPSW = new String(oldPswBase64);
+        String newPSW = new String(newPswBase64);
         EventBus.getDefault().post(new WaitEvent(this, true));
         try {
             json.put("code", code);
             json.put("oldPSW", oldPSW);
             json.put("newPSW", newPSW);
-            parmars.addBodyParameter("params", json.toString());
-            XutilsTool.request(HttpMethod.POST, parmars, 10000, new StringCallBack(new StringListener() {
+            params.addBodyParameter("params", json.toString());
+            XutilsTool.request(HttpMethod.POST, params, 10000, new StringCallBack(new StringListener() {
                 @Override
                 public void success(String result) {
                     EventBus.getDefault().post(new WaitEvent(ModifyPasswordActivity.this, false));
@@ -161,11 +162,11 @@ public class ModifyPasswordActivity extends BaseActivity implements View.OnClick
 
     private void setShowHide(EditText editText, ImageView imageView) {
         int type = editText.getInputType();
-        if (144 == type) {
-            editText.setInputType(129);
+        if (InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD == type) {
+            editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             imageView.setImageResource(R.drawable.show_pwd);
         } else {
-            editText.setInputType(144);
+            editText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             imageView.setImageResource(R.drawable.hide_pwd);
         }
     }
