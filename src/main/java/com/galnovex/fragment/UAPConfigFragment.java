@@ -69,7 +69,7 @@ public class UAPConfigFragment extends BaseFragment implements
 		setListener();
 		// Starts a silent version check with flag 1; the result arrives later through
 		// onMessageEvent, which shows or hides the new-version marker.
-		Util.checkVsion(context, 1);
+		Util.checkVsion(context, Util.ME);
 		return view;
 	}
 	@Override
@@ -128,7 +128,7 @@ public class UAPConfigFragment extends BaseFragment implements
 				// Flag 2 marks the check the user started from the version row, so "already
 				// latest" is shown only then; the silent check started in onCreateView passes flag
 				// 1.
-				if (2 == event.getFlag()) {
+				if (Util.CLICK == event.getFlag()) {
 					Util.notice(getActivity(), "当前已是最新版本");
 				}
 
@@ -288,7 +288,7 @@ public class UAPConfigFragment extends BaseFragment implements
 			feedback();
 		} else if (v.equals(version_layout)) {
 			// Flag 2 makes onMessageEvent report "already latest" to the user as well.
-			Util.checkVsion(context, 2);
+			Util.checkVsion(context, Util.CLICK);
 		} else if (v.equals(recommend_layout)) {
 			startActivity(new Intent(context, RecommendActivity.class));
 		} else if (v.equals(about_layout)) {

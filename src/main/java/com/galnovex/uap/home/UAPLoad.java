@@ -124,7 +124,7 @@ public class UAPLoad extends BaseActivity implements View.OnClickListener{
 			Global.url_head = "http://"+Global.default_ip+":"+Global.default_port;
 		}
 		
-		Util.checkVsion(this,3);
+		Util.checkVsion(this,Util.FIRST);
 		File f = new File(Global.download_path); 
 		if(!f.exists()){
 			f.mkdirs();
@@ -146,7 +146,7 @@ public class UAPLoad extends BaseActivity implements View.OnClickListener{
 	public void onMessageEvent(UpdateEvent event) {
 		if(this == event.getContext()){
 			if(!event.isNeed_update()){
-				if(event.getFlag() == 3 ){//返回检测版本更新结果消息
+				if(event.getFlag() == Util.FIRST ){//返回检测版本更新结果消息
 					if(emmAuto && !TextUtils.isEmpty(txtPwd.getText().toString())){
 						startToLoad();
 					}

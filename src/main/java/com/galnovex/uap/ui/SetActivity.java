@@ -72,7 +72,7 @@ public class SetActivity extends BaseActivity implements View.OnClickListener {
         initView();
         setListener();
 
-        Util.checkVsion(this, 1);
+        Util.checkVsion(this, Util.ME);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -117,7 +117,7 @@ public class SetActivity extends BaseActivity implements View.OnClickListener {
                 photo_name.setText(nick.substring(nick.length() - 2, nick.length()));
             }
         }
-        Util.checkVsion(this, 1);
+        Util.checkVsion(this, Util.ME);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -128,12 +128,12 @@ public class SetActivity extends BaseActivity implements View.OnClickListener {
                 Util.notice(SetActivity.this, "检测版本异常");
             } else if (!event.isNeed_update()) {
                 new_version.setVisibility(View.INVISIBLE);
-                if (2 == event.getFlag()) {
+                if (Util.CLICK == event.getFlag()) {
                     Util.notice(SetActivity.this, "当前已是最新版本");
                 }
             } else {
                 new_version.setVisibility(View.VISIBLE);
-                if (2 == event.getFlag()) {
+                if (Util.CLICK == event.getFlag()) {
                     update_url = event.getUrl();
                     showUpdate(event.getVersion(), event.getAnd_version_desc());
                 }
@@ -322,7 +322,7 @@ public class SetActivity extends BaseActivity implements View.OnClickListener {
         } else if (v.equals(feedback_layout)) {
             feedback();
         } else if (v.equals(version_layout)) {
-            Util.checkVsion(this, 2);
+            Util.checkVsion(this, Util.CLICK);
         } else if (v.equals(safety_layout)) {
             Intent intent = new Intent(this, SafetyConfigActivity.class);
             startActivity(intent);
