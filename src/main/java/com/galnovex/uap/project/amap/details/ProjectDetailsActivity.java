@@ -197,12 +197,12 @@ public class ProjectDetailsActivity extends TabActivity {
 		}
 
 		@Override
-		public Object getItem(int arg0) {
+		public Object getItem(int position) {
 			return null;
 		}
 
 		@Override
-		public long getItemId(int arg0) {
+		public long getItemId(int position) {
 			return 0;
 		}
 
@@ -394,8 +394,8 @@ public class ProjectDetailsActivity extends TabActivity {
 				new RequestCallBack<String>() {
 
 					@Override
-					public void onFailure(HttpException arg0, String arg1) {
-						Log.d("MSG", arg1);
+					public void onFailure(HttpException error, String msg) {
+						Log.d("MSG", msg);
 						Toast.makeText(ProjectDetailsActivity.this, "网络异常,请稍后再试", Toast.LENGTH_SHORT).show();
 					}
 
